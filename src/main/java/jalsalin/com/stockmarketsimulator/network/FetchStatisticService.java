@@ -1,0 +1,8 @@
+package jalsalin.com.stockmarketsimulator.network;
+
+/**
+ * Has no members.
+ */
+public class FetchStatisticService {
+
+}
