@@ -117,6 +117,11 @@ public class FragmentRecycleViewBindingImpl extends FragmentRecycleViewBinding {
             jalsalin.com.stockmarketsimulator.binding.BindingAdapters.showHide(this.progressBar, statusLoading);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag: 0x1 status, 0x2 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -260,6 +260,11 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding {
             jalsalin.com.stockmarketsimulator.binding.BindingAdapters.showHide(this.imgPE, isPeRatioIsNotNull);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag: 0x1 peRatio, 0x2 statistic, 0x4 divYield, 0x8 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

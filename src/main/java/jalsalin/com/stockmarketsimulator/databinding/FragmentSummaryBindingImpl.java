@@ -193,6 +193,11 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding  {
             BindingAdapters.showHide(this.viewStockWatchList, androidBooleanIsVisibleWatchlist);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

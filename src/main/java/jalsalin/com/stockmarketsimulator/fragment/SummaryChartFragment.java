@@ -202,7 +202,7 @@ public class SummaryChartFragment extends BaseFragment implements Injectable, IC
             // Reapplies the saved time frame now that the view model exists, since the earlier
             // call from onCreateView could not reach it.
             viewModel.setTimeFrame(MainPreferences.getTimeFrameHomeChart());
-            LiveData<ArrayList<List>> listLiveData = viewModel.getChartDataLive();
+            LiveData<ArrayList<List>> listLiveData = (LiveData)viewModel.getChartDataLive();
             listLiveData.removeObservers(this);
             listLiveData.observe(this, value -> {
                 // Index 0 holds the close prices and index 1 the timestamps in seconds, aligned by

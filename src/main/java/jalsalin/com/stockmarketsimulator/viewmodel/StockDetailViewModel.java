@@ -105,7 +105,7 @@ public class StockDetailViewModel extends ViewModel {
         // with another shape fails on the index or the cast.
         liveDataPositionData = Transformations.switchMap(positionParams,list->
            {
-               return stockDetailRepository.getPosition(list.get(0),(Double)list.get(1));
+               return stockDetailRepository.getPosition((String)list.get(0),(Double)list.get(1));
            }
         );
         // The news query is a two-element list: the symbol, then an empty string as the second

@@ -98,7 +98,7 @@ public class TransactionViewModel extends ViewModel {
         responseLiveData = Transformations.switchMap(params,list->{
             boolean buyOrSell = (boolean) list.get(0);
             Double number_share = (Double) list.get(1);
-            return transactionRepository.checkPossible(buyOrSell,list.get(2),number_share,list.get(3));
+            return transactionRepository.checkPossible(buyOrSell,(Long)list.get(2),number_share,(String)list.get(3));
             }
         );
         // params2 follows the order used in addTransaction. The (int) cast unboxes orderType.
@@ -106,7 +106,7 @@ public class TransactionViewModel extends ViewModel {
             boolean isBuy = (boolean) list.get(0);
             int orderType = (int) list.get(1);
             Double mLimitPrice = (Double) list.get(2);
-            return transactionRepository.addTransaction(isBuy,orderType,list.get(3),mLimitPrice,list.get(4),list.get(5),list.get(6));
+            return transactionRepository.addTransaction(isBuy,orderType,(Long)list.get(3),mLimitPrice,(String)list.get(4),(String)list.get(5),(String)list.get(6));
         });
         // The account reloads whenever setRefreshAccount posts, and nothing is loaded until then.
         liveAccount = Transformations.switchMap(liveDataRefresh, it ->{

@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+public interface DataBindingComponent {
+  jalsalin.com.stockmarketsimulator.binding.FragmentBindingAdapters getFragmentBindingAdapters();
+}

@@ -1,0 +1,15 @@
+package jalsalin.com.stockmarketsimulator.binding;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Binding adapters that work with a fragment instance; FragmentDataBindingComponent builds one per
+ * fragment.
+ */
+public class FragmentBindingAdapters {
+    final Fragment fragment;
+
+    public FragmentBindingAdapters(Fragment fragment) {
+        this.fragment = fragment;
+    }
+}

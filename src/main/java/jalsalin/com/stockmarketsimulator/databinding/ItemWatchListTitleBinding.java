@@ -1,0 +1,57 @@
+package jalsalin.com.stockmarketsimulator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jalsalin.com.stockmarketsimulator.R;
+
+/**
+ * Base binding for item_watch_list_title; the layout has no bound views and no variables.
+ */
+public abstract class ItemWatchListTitleBinding extends ViewDataBinding {
+  protected ItemWatchListTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemWatchListTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWatchListTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWatchListTitleBinding>inflateInternal(inflater, R.layout.item_watch_list_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemWatchListTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWatchListTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemWatchListTitleBinding>inflateInternal(inflater, R.layout.item_watch_list_title, null, false, component);
+  }
+
+  @NonNull
+  public static ItemWatchListTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWatchListTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWatchListTitleBinding)bind(component, view, R.layout.item_watch_list_title);
+  }
+}

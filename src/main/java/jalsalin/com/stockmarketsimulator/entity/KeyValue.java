@@ -1,0 +1,22 @@
+package jalsalin.com.stockmarketsimulator.entity;
+
+/**
+ * One labelled line of a detail list, e.g. "PRICE" and "190.12".
+ */
+public class KeyValue {
+    private String key;
+    private String value;
+
+    public KeyValue(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

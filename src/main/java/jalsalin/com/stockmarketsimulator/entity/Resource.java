@@ -1,0 +1,58 @@
+package jalsalin.com.stockmarketsimulator.entity;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import jalsalin.com.stockmarketsimulator.utils.Objects;
+
+/**
+ * A value together with its loading state; message is set for errors.
+ */
+public class Resource<T> {
+    @NonNull
+    public final Status status;
+    @Nullable
+    public final T data;
+    @Nullable
+    public final String message;
+
+    public Resource(@NonNull Status status, @Nullable T data, @Nullable String message) {
+        this.status = status;
+        this.data = data;
+        this.message = message;
+    }
+
+    public static <T> Resource<T> success(@Nullable T data) {
+        return new Resource<>(Status.SUCCESS, data, null);
+    }
+
+    public static <T> Resource<T> error(String msg, @Nullable T data) {
+        return new Resource<>(Status.ERROR, data, msg);
+    }
+
+    public static <T> Resource<T> loading(@Nullable T data) {
+        return new Resource<>(Status.LOADING, data, null);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        Resource<?> resource = (Resource<?>) o;
+        return status == resource.status
+                && Objects.equals(message, resource.message)
+                && Objects.equals(data, resource.data);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = status.hashCode();
+        result = 31 * result + (message != null ? message.hashCode() : 0);
+        result = 31 * result + (data != null ? data.hashCode() : 0);
+        return result;
+    }
+}

@@ -1,0 +1,50 @@
+package jalsalin.com.stockmarketsimulator.network;
+
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+/**
+ * The outcome of one call: the body on a 2xx answer, otherwise an error message taken from the
+ * error body, the HTTP message or the exception.
+ */
+public class ApiResponse<T> {
+    private final int code;
+    @Nullable
+    public final T body;
+    @Nullable
+    public final String errorMessage;
+
+    public ApiResponse(Throwable error) {
+        code = 500;
+        body = null;
+        errorMessage = error.getMessage();
+    }
+
+    public ApiResponse(Response<T> response) {
+        code = response.code();
+        if (response.isSuccessful()) {
+            body = response.body();
+            errorMessage = null;
+        } else {
+            String message = null;
+            if (response.errorBody() != null) {
+                try {
+                    message = response.errorBody().string();
+                } catch (IOException ignored) {
+                }
+            }
+            if (message == null || message.isEmpty()) {
+                message = response.message();
+            }
+            errorMessage = message;
+            body = null;
+        }
+    }
+
+    public boolean isSuccessful() {
+        return code >= 200 && code < 300;
+    }
+}

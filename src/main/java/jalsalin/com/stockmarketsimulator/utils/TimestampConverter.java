@@ -1,0 +1,20 @@
+package jalsalin.com.stockmarketsimulator.utils;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+import java.util.Date;
+
+/**
+ * Reads a Date from a timestamp in epoch seconds, the unit the app uses for times elsewhere.
+ */
+public class TimestampConverter implements JsonDeserializer<Date> {
+
+    @Override
+    public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        return new Date(json.getAsLong() * 1000);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for MPAndroidChart: base of the chart's parts (axes, legend, description) that can be
+ * turned off.
+ */
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+
+    protected boolean mEnabled = true;
+
+    public void setEnabled(boolean enabled) {
+        mEnabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return mEnabled;
+    }
+}

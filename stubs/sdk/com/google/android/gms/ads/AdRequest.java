@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Google Mobile Ads: an ad request. It carries nothing: every load is answered with a
+ * test ad.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

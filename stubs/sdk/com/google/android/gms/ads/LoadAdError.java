@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Google Mobile Ads: why an ad failed to load. The stand-in loads never fail, so
+ * nothing creates one; it is here for the callbacks that take it.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+
+    private final int code;
+    private final String message;
+
+    public LoadAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "LoadAdError{code=" + code + ", message=" + message + "}";
+    }
+}

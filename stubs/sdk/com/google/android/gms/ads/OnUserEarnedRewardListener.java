@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Google Mobile Ads: hears the reward of a rewarded ad that was shown.
+ */
+package com.google.android.gms.ads;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(@NonNull RewardItem rewardItem);
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Mobile Ads: answer to InterstitialAd.load; every method does nothing unless
+ * overridden.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
