@@ -207,9 +207,8 @@ public class TransactionRepository {
                     }else{
                         //exist stock
                         portfolioStockDao.updateQuantity(symbol,existQuantity);
-                        // Available quantity is reset to the total, which assumes no shares are
-                        // reserved by pending sells.
-                        portfolioStockDao.updateAvailableQuantity(symbol,existQuantity);
+                        // Shares reserved by pending sells stay reserved.
+                        portfolioStockDao.updateAvailableQuantity(symbol,existPortfolioStock.getAvailableQuantity()+quantity);
                     }
                 }else{
                     UtilsAnalytic.getInstance().postLimitBuyOrderPlaced(symbol);
@@ -279,11 +278,11 @@ public class TransactionRepository {
                 //update post stock
                 PortfolioStock portfolioStock1=portfolioStockDao.getPortfolioStockBySymbol(symbol);
                 if(isExcited==0){
-                    // An executed sell lowers both the total and the available quantity to the new
-                    // total.
+                    // An executed sell lowers both the total and the available quantity by its
+                    // shares; shares reserved by pending sells stay reserved.
                     portfolioStock1.setQuantity(portfolioStock1.getQuantity()-quantity);
                     portfolioStockDao.updateQuantity(symbol,portfolioStock1.getQuantity());
-                    portfolioStockDao.updateAvailableQuantity(symbol,portfolioStock1.getQuantity());
+                    portfolioStockDao.updateAvailableQuantity(symbol,portfolioStock1.getAvailableQuantity()-quantity);
                 }else{
                     // A pending sell reserves its shares by lowering only the available quantity.
                     // The total stays unchanged until it executes.

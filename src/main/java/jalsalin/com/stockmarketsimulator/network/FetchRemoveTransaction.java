@@ -83,6 +83,8 @@ public class FetchRemoveTransaction implements Runnable {
 					continue;
 				}
 				
+				// A buy reserved quantity x order price of buying power when placed; a sell none.
+				double reserved = quantity > 0 ? quantity * portfolioTransaction.getShare_value() : 0;
 				// Type 0 marks the order as executed; date and share value come from the execution
 				// maps keyed by id.
 				portfolioTransaction.setType(0);
@@ -94,6 +96,8 @@ public class FetchRemoveTransaction implements Runnable {
 				Double worth = portfolioTransaction.getQuantity() * portfolioTransaction.getShare_value();
 				Double available = first.getAccount_available() - worth;
 				accountDao.updateAvailabelAccount(available);
+				// Buying power gets back the reserve and pays the fill: a sell adds its proceeds.
+				accountDao.updateUninvestedValue(first.getAccount_uninvested() + reserved - worth);
 				
 				PortfolioStock portfolioStockBySymbol = portfolioStockDao.getPortfolioStockBySymbol(symbol);
 				long oldQuantity = 0;
@@ -116,7 +120,8 @@ public class FetchRemoveTransaction implements Runnable {
 					newPortfolioStock.setExchange(exchange);
 					portfolioStockDao.insert(newPortfolioStock);
 				} else {
-					Long availableQuantity = portfolioStockBySymbol.getAvailableQuantity() + quantity;
+					// A sell's shares were taken from the available quantity when it was placed.
+					Long availableQuantity = portfolioStockBySymbol.getAvailableQuantity() + (quantity > 0 ? quantity : 0);
 					portfolioStockDao.updateAvailableQuantity(symbol, availableQuantity);
 					portfolioStockDao.updateQuantity(symbol, newQuantity);
 				}
