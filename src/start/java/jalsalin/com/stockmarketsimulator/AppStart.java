@@ -2,6 +2,7 @@ package jalsalin.com.stockmarketsimulator;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,8 @@ import static jalsalin.com.stockmarketsimulator.AppRun.settleFor;
 /**
  * Starts the app as Android does, from its launcher activity SplashActivity, with the market
  * stand-in up, and goes through the first run like a user: the first currency, then Continue on
- * the starting money. Writes a PNG of each screen it reaches to target/screens/.
+ * the starting money; then searches AAPL from the home screen's bar and opens its detail screen.
+ * Writes a PNG of each screen it reaches to target/screens/.
  *
  * mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -60,9 +62,20 @@ public class AppStart {
         app.screen(SCREENS, "money");
         money.findViewById(R.id.btnContinue).performClick();
 
-        app.follow(MainActivity.class);
+        MainActivity main = app.follow(MainActivity.class);
         settleFor(5000);
         app.screen(SCREENS, "home");
+
+        // A search from the home screen's bar, and the detail screen of the result.
+        EditText bar = main.findViewById(R.id.search_bar_text);
+        bar.requestFocus();
+        bar.setText("AAPL");
+        RecyclerView results = main.findViewById(R.id.searchList);
+        settle(() -> results.getAdapter().getItemCount() == 1 && results.findViewHolderForAdapterPosition(0) != null);
+        app.screen(SCREENS, "search");
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settleFor(5000);
+        app.screen(SCREENS, "detail");
     }
 
     private static View firstRow(Activity activity) {

@@ -134,9 +134,9 @@ public class StockDetailRepository {
         fetchStockDetail.getStockDetailResponseLiveData().observeForever(statistic -> {
             List<Object> objects = new ArrayList<>();
             objects.add(statistic);
-            // The result list always has two slots, the statistic first and a null second, so
-            // readers index by position.
-            objects.add(null);
+            // The result list always has two slots, the statistic first and the company profile
+            // (or null) second, so readers index by position.
+            objects.add(fetchStockDetail.getCompanyProfile());
             data.postValue(new Resource<>(Status.SUCCESS, objects, null));
         });
         return data;
@@ -256,7 +256,7 @@ public class StockDetailRepository {
                         // Day change: shares held before the window are valued at price against
                         // last_price, and window trades against their own share value.
                         cost_basis += quantity_sum * price - (quantity_sum - temp_quantitySum) * last_price;
-                        today_value += today_value + (quantity_sum - temp_quantitySum) * last_price;
+                        today_value += (quantity_sum - temp_quantitySum) * last_price;
                     }
                 } catch (Exception e) {
                     GLog.e(e.getLocalizedMessage());

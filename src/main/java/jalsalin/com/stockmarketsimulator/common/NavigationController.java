@@ -216,6 +216,7 @@ public class NavigationController {
 		if (top2Fragment instanceof ITitle) {
 			setToolbarTitle(((ITitle) top2Fragment).getTitle());
 		} else if (top2Fragment instanceof StockDetailFragment) {
+			((StockDetailFragment) top2Fragment).setSocket();
 		}
 		// Refresh failures on the revealed simulate screen are ignored so that a back press never
 		// crashes.

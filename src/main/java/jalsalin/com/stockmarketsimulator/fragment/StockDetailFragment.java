@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -547,6 +548,19 @@ public class StockDetailFragment extends BaseFragment implements Injectable,
         } catch (Exception e) {
 
         }
+    }
+
+    /**
+     * The screen closed over this one has disconnected the socket; as SummaryFragment.setSocket,
+     * it is set up again once that screen is gone, and the symbol subscribed on the new connection.
+     */
+    public void setSocket() {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            setUpSocket();
+            ArrayList<String> sym = new ArrayList<>();
+            sym.add(symbol);
+            autoCloseSocket.emitAvgPrice(sym);
+        }, 2000);
     }
 
     /**

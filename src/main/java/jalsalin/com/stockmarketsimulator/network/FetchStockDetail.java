@@ -3,6 +3,7 @@ package jalsalin.com.stockmarketsimulator.network;
 import androidx.lifecycle.MutableLiveData;
 
 import jalsalin.com.stockmarketsimulator.Log.GLog;
+import jalsalin.com.stockmarketsimulator.entity.CompanyProfile;
 import jalsalin.com.stockmarketsimulator.entity.Statistic;
 
 import org.jsoup.Jsoup;
@@ -11,13 +12,15 @@ import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
 /**
- * Scrapes the quote summary page for a symbol and posts the collected values as one Statistic.
+ * Scrapes the quote summary page for a symbol and posts the collected values as one Statistic;
+ * the company profile of the quote summary service is kept beside it.
  */
 public class FetchStockDetail implements Runnable {
 	StockExecutors appExecutors;
 	ChartService chartService;
 	String symbol;
 	private MutableLiveData<Statistic> stockDetailResponseLiveData = new MutableLiveData<>();
+	private CompanyProfile companyProfile;
 	
 	public FetchStockDetail(StockExecutors appExecutors, ChartService chartService, String symbol) {
 		this.appExecutors = appExecutors;
@@ -96,6 +99,13 @@ public class FetchStockDetail implements Runnable {
 				}
 				
 			}
+			// The company profile comes from the quote summary's assetProfile module; without it
+			// the statistics are still posted.
+			try {
+				companyProfile = chartService.getStockDetailService(symbol).execute().body().getQuoteSummary().getResults().get(0).getCompanyProfile();
+			} catch (Exception e) {
+				GLog.e(e);
+			}
 			stockDetailResponseLiveData.postValue(statistic);
 			
 		} catch (Exception e) {
@@ -106,5 +116,9 @@ public class FetchStockDetail implements Runnable {
 	
 	public MutableLiveData<Statistic> getStockDetailResponseLiveData() {
 		return stockDetailResponseLiveData;
+	}
+
+	public CompanyProfile getCompanyProfile() {
+		return companyProfile;
 	}
 }

@@ -57,8 +57,9 @@ public class CenteredToolbar extends Toolbar {
         subtitleView.setGravity(Gravity.CENTER_HORIZONTAL);
         subtitleView.setVisibility(View.GONE);
 
-        center.addView(titleView);
-        center.addView(subtitleView);
+        // Wrapped, not stretched to the centre's width, so a longer title measures the centre again.
+        center.addView(titleView, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        center.addView(subtitleView, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(center, new Toolbar.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
