@@ -180,6 +180,10 @@ public class SummaryChartFragment extends BaseFragment implements Injectable, IC
                     double total = available + stock;
                     viewModel.setTotalMoney(total);
                     binding.get().setMoney(Utils.formatUSD(total));
+                    // The change against the chart's first point follows the total, which also
+                    // changes after the chart has come.
+                    double firstPrice = viewModel.getFirstPrice() + MainPreferences.getBalance();
+                    binding.get().setPriceChange(Utils.getColorChange(total - firstPrice, (total - firstPrice) * 100 / firstPrice));
                     double uninvested = value.getAccount_uninvested() != null ? value.getAccount_uninvested() : 0;
                     binding.get().setBuyingPower(Utils.formatUSD(uninvested));
                 }

@@ -184,11 +184,12 @@ public class SummaryFragment extends BaseFragment implements OnRealTimeWatchTopC
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads both lists on every return to the foreground and re-reads the chart time frame
-        // from preferences.
+        // Reloads both lists on every return to the foreground, re-reads the chart time frame
+        // from preferences and subscribes the shown tickers to the live prices.
         summaryViewModel.refresh();
         summaryViewModel.refreshWatchTop();
         summaryViewModel.setTimeFrame(MainPreferences.getTimeFrameHomeChart());
+        setSocket();
     }
 
     public void setSocket() {
