@@ -10,6 +10,7 @@ import java.io.File;
 
 import jalsalin.com.stockmarketsimulator.activity.InitialMoneyActivity;
 import jalsalin.com.stockmarketsimulator.activity.SelectCountryActivity;
+import jalsalin.com.stockmarketsimulator.fragment.SimulateFragment;
 import market.MarketServer;
 
 import org.junit.AfterClass;
@@ -19,9 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static jalsalin.com.stockmarketsimulator.AppRun.settle;
 import static jalsalin.com.stockmarketsimulator.AppRun.settleFor;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as Android does, from its launcher activity SplashActivity, with the market
@@ -76,6 +79,19 @@ public class AppStart {
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
         settleFor(5000);
         app.screen(SCREENS, "detail");
+
+        // A market buy of 5 shares from the detail screen, and the home screen with the portfolio.
+        main.getTopFragment().getView().findViewById(R.id.btnBuy).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        settleFor(1000);
+        EditText shares = main.getTopFragment().getView().findViewById(R.id.tvShare);
+        shares.append("5");
+        settleFor(500);
+        app.screen(SCREENS, "order");
+        main.getTopFragment().getView().findViewById(R.id.btnPlaceOrder).performClick();
+        settle(() -> main.getTopFragment() instanceof SimulateFragment);
+        settleFor(8000);
+        app.screen(SCREENS, "portfolio");
     }
 
     private static View firstRow(Activity activity) {
