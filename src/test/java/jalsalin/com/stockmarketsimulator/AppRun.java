@@ -67,10 +67,6 @@ public class AppRun {
         return (SplashActivity) current.get();
     }
 
-    public Activity current() {
-        return current.get();
-    }
-
     /** Runs the app until it starts the next activity, then starts that one in place of the current one. */
     @SuppressWarnings("unchecked")
     public <T extends Activity> T follow(Class<T> expected) throws InterruptedException {

@@ -7,9 +7,6 @@ import androidx.fragment.app.Fragment;
  * fragment.
  */
 public class FragmentBindingAdapters {
-    final Fragment fragment;
-
     public FragmentBindingAdapters(Fragment fragment) {
-        this.fragment = fragment;
     }
 }

@@ -12,9 +12,6 @@ import jalsalin.com.stockmarketsimulator.type.StockChartRange;
 public class TimeFrame {
     public int type;
 
-    public TimeFrame() {
-    }
-
     public static String getRange(int type) {
         switch (type) {
             case 1:

@@ -6,14 +6,12 @@ package jalsalin.com.stockmarketsimulator.entity;
 public class Learn {
     private String name;
     private String image;
-    private int rate;
     private String users;
     private String price;
 
     public Learn(String name, String image, int rate, String users, String price) {
         this.name = name;
         this.image = image;
-        this.rate = rate;
         this.users = users;
         this.price = price;
     }

@@ -1,6 +1,5 @@
 package jalsalin.com.stockmarketsimulator.fragment;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjection;
 import dagger.android.support.AndroidSupportInjection;
-import dagger.android.support.HasSupportFragmentInjector;
 
 import io.socket.emitter.Emitter;
 
@@ -48,13 +45,6 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        // SplashActivity does not inject itself; a host that is not injected yet is injected
-        // here, before the first of its fragments needs its injector.
-        Activity activity = getActivity();
-        if (activity instanceof HasSupportFragmentInjector
-                && ((HasSupportFragmentInjector) activity).supportFragmentInjector() == null) {
-            AndroidInjection.inject(activity);
-        }
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }

@@ -2,13 +2,11 @@ package jalsalin.com.stockmarketsimulator.network;
 
 import androidx.annotation.Nullable;
 
-import java.io.IOException;
-
 import retrofit2.Response;
 
 /**
- * The outcome of one call: the body on a 2xx answer, otherwise an error message taken from the
- * error body, the HTTP message or the exception.
+ * The outcome of one call: the body on a 2xx answer, otherwise the HTTP message or the
+ * exception's message.
  */
 public class ApiResponse<T> {
     private final int code;
@@ -29,17 +27,7 @@ public class ApiResponse<T> {
             body = response.body();
             errorMessage = null;
         } else {
-            String message = null;
-            if (response.errorBody() != null) {
-                try {
-                    message = response.errorBody().string();
-                } catch (IOException ignored) {
-                }
-            }
-            if (message == null || message.isEmpty()) {
-                message = response.message();
-            }
-            errorMessage = message;
+            errorMessage = response.message();
             body = null;
         }
     }
