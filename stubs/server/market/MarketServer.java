@@ -78,15 +78,14 @@ public final class MarketServer {
 
     private static final Map<String, Long> INTERVAL_SECONDS = new HashMap<>();
     static {
-        long[] seconds = {60, 120, 300, 900, 1800, 3600, 5400, 3600, DAY, 5 * DAY};
-        String[] names = {"1m", "2m", "5m", "15m", "30m", "60m", "90m", "1h", "1d", "5d"};
+        long[] seconds = {60, 120, 300, 900, 1800, DAY};
+        String[] names = {"1m", "2m", "5m", "15m", "30m", "1d"};
         for (int i = 0; i < names.length; i++) {
             INTERVAL_SECONDS.put(names[i], seconds[i]);
         }
     }
 
     private static final DateTimeFormatter RSS_DATE = DateTimeFormatter.ofPattern("EEE, d MMM yyyy HH:mm:ss Z", Locale.US);
-    private static final DateTimeFormatter EARNINGS_DATE = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US);
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Data DATA = load();
@@ -105,7 +104,6 @@ public final class MarketServer {
     // ---------------------------------------------------------------- data file
 
     static final class Data {
-        String since;
         List<Rate> rates;
         List<Stock> symbols;
     }
@@ -194,15 +192,6 @@ public final class MarketServer {
         fixedNow = epochSeconds;
     }
 
-    /** The symbols the server knows, in the order of its data file. */
-    public static List<String> symbols() {
-        List<String> symbols = new ArrayList<>();
-        for (Stock stock : DATA.symbols) {
-            symbols.add(stock.symbol);
-        }
-        return symbols;
-    }
-
     /** Rate of USD/code from the exchange-rate table (e.g. "EUR"). */
     public static double exchangeRate(String code) {
         for (Rate rate : DATA.rates) {
@@ -264,32 +253,17 @@ public final class MarketServer {
     }
 
     /** Bid: price less a spread of 0.03 % (at least a cent). */
-    public static double bid(String symbol, long epochSeconds) {
+    private static double bid(String symbol, long epochSeconds) {
         Stock stock = stock(symbol);
         double price = price(stock, epochSeconds);
         return round2(price - spread(price));
     }
 
     /** Ask: price plus a spread of 0.03 % (at least a cent). */
-    public static double ask(String symbol, long epochSeconds) {
+    private static double ask(String symbol, long epochSeconds) {
         Stock stock = stock(symbol);
         double price = price(stock, epochSeconds);
         return round2(price + spread(price));
-    }
-
-    /** Bid size: 100 to 1000 shares. */
-    public static int bidSize(String symbol, long epochSeconds) {
-        return size(stock(symbol), epochSeconds, 1);
-    }
-
-    /** Ask size: 100 to 1000 shares. */
-    public static int askSize(String symbol, long epochSeconds) {
-        return size(stock(symbol), epochSeconds, 2);
-    }
-
-    /** Lowest and highest price over the 365 days before t: every quarter hour from t - 365 days, and t. */
-    public static double[] fiftyTwoWeekRange(String symbol, long epochSeconds) {
-        return range(stock(symbol), epochSeconds - 365 * DAY, epochSeconds, 15 * MINUTE);
     }
 
     private static double spread(double price) {
@@ -626,7 +600,7 @@ public final class MarketServer {
             start = rangeStart(range, now);
             end = now;
         }
-        if (start == null || !(INTERVAL_SECONDS.containsKey(interval) || interval.equals("1wk") || interval.equals("1mo") || interval.equals("3mo"))) {
+        if (start == null || !(INTERVAL_SECONDS.containsKey(interval) || interval.equals("1wk"))) {
             json(exchange, 422, map("chart", map("result", null, "error", map("code", "Unprocessable Entity",
                     "description", "Invalid input - range=" + range + " interval=" + interval))));
             return;
@@ -637,7 +611,6 @@ public final class MarketServer {
         List<Double> high = new ArrayList<>();
         List<Double> low = new ArrayList<>();
         List<Double> close = new ArrayList<>();
-        List<Long> volume = new ArrayList<>();
         for (long t = candleStart(start, interval); t < end && t <= now; ) {
             long next = nextCandle(t, interval);
             long last = Math.min(next, now);
@@ -648,15 +621,11 @@ public final class MarketServer {
             high.add(extremes[1]);
             low.add(extremes[0]);
             close.add(price(stock, last));
-            volume.add(volume(stock, t, last));
             t = next;
         }
 
-        Map<String, Object> meta = map("currency", "USD", "symbol", stock.symbol, "exchangeName", stock.exch,
-                "instrumentType", "EQUITY", "regularMarketTime", now, "regularMarketPrice", price(stock, now),
-                "previousClose", price(stock, midnight(now)), "dataGranularity", interval, "range", range == null ? "" : range);
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("meta", meta);
+        result.put("meta", map("symbol", stock.symbol));
         Map<String, Object> quote = new LinkedHashMap<>();
         if (!timestamps.isEmpty()) {
             result.put("timestamp", timestamps);
@@ -664,7 +633,6 @@ public final class MarketServer {
             quote.put("high", high);
             quote.put("low", low);
             quote.put("close", close);
-            quote.put("volume", volume);
         }
         result.put("indicators", map("quote", Arrays.asList(quote)));
         json(exchange, 200, map("chart", map("result", Arrays.asList(result), "error", null)));
@@ -683,29 +651,14 @@ public final class MarketServer {
             case "1mo":
                 start = today.minusMonths(1);
                 break;
-            case "3mo":
-                start = today.minusMonths(3);
-                break;
             case "6mo":
                 start = today.minusMonths(6);
-                break;
-            case "ytd":
-                start = today.withDayOfYear(1);
                 break;
             case "1y":
                 start = today.minusYears(1);
                 break;
-            case "2y":
-                start = today.minusYears(2);
-                break;
             case "5y":
                 start = today.minusYears(5);
-                break;
-            case "10y":
-                start = today.minusYears(10);
-                break;
-            case "max":
-                start = LocalDate.parse(DATA.since);
                 break;
             default:
                 return null;
@@ -713,15 +666,10 @@ public final class MarketServer {
         return start.toEpochDay() * DAY;
     }
 
-    /** Start of the candle holding t: minute/hour/day multiples, Mondays, month or quarter starts. */
+    /** Start of the candle holding t: minute or day multiples, or Mondays. */
     private static long candleStart(long t, String interval) {
         if (interval.equals("1wk")) {
             return Math.floorDiv(t - MONDAY, WEEK) * WEEK + MONDAY;
-        }
-        if (interval.equals("1mo") || interval.equals("3mo")) {
-            LocalDate day = LocalDate.ofEpochDay(Math.floorDiv(t, DAY));
-            int month = interval.equals("1mo") ? day.getMonthValue() : (day.getMonthValue() - 1) / 3 * 3 + 1;
-            return LocalDate.of(day.getYear(), month, 1).toEpochDay() * DAY;
         }
         long seconds = INTERVAL_SECONDS.get(interval);
         return Math.floorDiv(t, seconds) * seconds;
@@ -730,9 +678,6 @@ public final class MarketServer {
     private static long nextCandle(long t, String interval) {
         if (interval.equals("1wk")) {
             return t + WEEK;
-        }
-        if (interval.equals("1mo") || interval.equals("3mo")) {
-            return LocalDate.ofEpochDay(t / DAY).plusMonths(interval.equals("1mo") ? 1 : 3).toEpochDay() * DAY;
         }
         return t + INTERVAL_SECONDS.get(interval);
     }
@@ -759,69 +704,41 @@ public final class MarketServer {
                     double change = round2(price - previous);
                     double percent = (price - previous) / previous;
                     result.put("price", map(
-                            "maxAge", 1,
                             "regularMarketChangePercent", pair(percent, fixed2(percent * 100) + "%"),
                             "regularMarketChange", pair(change, fixed2(change)),
-                            "regularMarketTime", now,
                             "regularMarketPrice", money(price),
                             "regularMarketDayHigh", money(day[1]),
-                            "regularMarketDayLow", money(day[0]),
-                            "regularMarketVolume", count(volume),
-                            "regularMarketPreviousClose", money(previous),
-                            "regularMarketOpen", money(previous),
-                            "exchange", stock.exch,
-                            "exchangeName", stock.exchDisp,
-                            "quoteType", "EQUITY",
-                            "symbol", stock.symbol,
-                            "shortName", stock.name,
-                            "longName", stock.name,
-                            "currency", "USD",
-                            "currencySymbol", "$",
-                            "marketCap", count(marketCap)));
+                            "regularMarketDayLow", money(day[0])));
                     break;
                 case "summaryDetail":
                     double[] year = range(stock, now - 365 * DAY, now, 15 * MINUTE);
                     Map<String, Object> detail = map(
-                            "maxAge", 1,
                             "previousClose", money(previous),
                             "open", money(previous),
                             "dayLow", money(day[0]),
                             "dayHigh", money(day[1]),
-                            "dividendRate", money(stock.dividend),
-                            "dividendYield", pair(stock.dividend / price, fixed2(stock.dividend / price * 100) + "%"),
-                            "trailingAnnualDividendRate", money(stock.dividend),
                             "trailingAnnualDividendYield", pair(stock.dividend / previous, fixed2(stock.dividend / previous * 100) + "%"),
                             "beta", money(stock.beta),
                             "volume", count(volume),
                             "averageVolume", count(stock.avgVolume),
                             "bid", money(bid(stock.symbol, now)),
                             "ask", money(ask(stock.symbol, now)),
-                            "bidSize", count(size(stock, now, 1)),
-                            "askSize", count(size(stock, now, 2)),
                             "marketCap", count(marketCap),
                             "fiftyTwoWeekLow", money(year[0]),
-                            "fiftyTwoWeekHigh", money(year[1]),
-                            "currency", "USD");
+                            "fiftyTwoWeekHigh", money(year[1]));
                     if (stock.eps > 0) {
                         detail.put("trailingPE", money(price / stock.eps));
                     }
                     result.put("summaryDetail", detail);
                     break;
                 case "defaultKeyStatistics":
-                    result.put("defaultKeyStatistics", map("maxAge", 1, "trailingEps", money(stock.eps),
-                            "sharesOutstanding", count(stock.shares)));
+                    result.put("defaultKeyStatistics", map("trailingEps", money(stock.eps)));
                     break;
                 case "financialData":
-                    result.put("financialData", map("maxAge", 86400, "currentPrice", money(price),
-                            "targetMeanPrice", money(stock.target), "financialCurrency", "USD"));
+                    result.put("financialData", map("targetMeanPrice", money(stock.target)));
                     break;
                 case "assetProfile":
                     result.put("assetProfile", stock.profile);
-                    break;
-                case "summaryProfile":
-                    JsonObject profile = stock.profile.deepCopy();
-                    profile.remove("companyOfficers");
-                    result.put("summaryProfile", profile);
                     break;
                 default:
                     break;
@@ -839,7 +756,7 @@ public final class MarketServer {
     }
 
     private static Map<String, Object> count(long raw) {
-        return map("raw", raw, "fmt", abbreviated(raw), "longFmt", String.format(Locale.US, "%,d", raw));
+        return map("raw", raw, "fmt", abbreviated(raw));
     }
 
     // ---------------------------------------------------------------- news
@@ -927,19 +844,11 @@ public final class MarketServer {
                 {"Beta (5Y Monthly)", fixed2(stock.beta)},
                 {"PE Ratio (TTM)", stock.eps > 0 ? grouped2(price / stock.eps) : "N/A"},
                 {"EPS (TTM)", fixed2(stock.eps)},
-                {"Earnings Date", EARNINGS_DATE.format(earningsDate(now))},
                 {"Forward Dividend & Yield", stock.dividend > 0
                         ? fixed2(stock.dividend) + " (" + fixed2(stock.dividend / price * 100) + "%)" : "N/A (N/A)"},
                 {"1y Target Est", grouped2(stock.target)},
         };
-        double change = price - previous;
-        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
-                .append(escape(stock.name + " (" + stock.symbol + ")")).append("</title></head><body>")
-                .append("<h1>").append(escape(stock.name + " (" + stock.symbol + ")")).append("</h1>")
-                .append("<p>").append(escape(stock.exchDisp)).append(" - Currency in USD</p>")
-                .append("<p><span>").append(grouped2(price)).append("</span> <span>")
-                .append(change >= 0 ? "+" : "").append(fixed2(change)).append(" (")
-                .append(change >= 0 ? "+" : "").append(fixed2(change / previous * 100)).append("%)</span></p>")
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>")
                 .append("<div id=\"quote-summary\">");
         for (String[][] table : new String[][][]{left, right}) {
             html.append("<div><table><tbody>");

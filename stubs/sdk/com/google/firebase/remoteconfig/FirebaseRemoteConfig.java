@@ -18,8 +18,8 @@ import java.util.Properties;
 
 public class FirebaseRemoteConfig {
 
-    public static final String DEFAULT_VALUE_FOR_STRING = "";
-    public static final long DEFAULT_VALUE_FOR_LONG = 0L;
+    private static final String DEFAULT_VALUE_FOR_STRING = "";
+    private static final long DEFAULT_VALUE_FOR_LONG = 0L;
 
     private static final String VALUES_FILE = "remote_config.properties";
 

@@ -2,21 +2,18 @@
  * Stand-in for MPAndroidChart: a View that draws the data sets of its LineData as lines scaled to
  * the view (x from the smallest to the largest entry x, y from the smallest to the largest entry y
  * of the sets on that axis, with 10% room above and below), each set in its colour and line width,
- * straight or smoothed. Parts that are turned on are drawn plainly: fill below the line, dots and
- * values of the entries, grid background, axis lines, grid lines and min/max labels (inside the
- * chart), legend and description. It has no gestures: touches are left to the app.
+ * straight or smoothed. It draws nothing else (the app switches off axes, grid, legend,
+ * description, values, dots, fill and the no-data text). It has no gestures: touches are left to
+ * the app.
  */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
-import android.graphics.drawable.Drawable;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -31,7 +28,6 @@ import com.github.mikephil.charting.utils.Transformer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 public class LineChart extends View {
 
@@ -39,15 +35,13 @@ public class LineChart extends View {
     private static final float CUBIC_INTENSITY = 0.2f;
 
     private LineData mData;
-    private String mNoDataText = "No chart data available.";
     private final Description mDescription = new Description();
     private final Legend mLegend = new Legend();
     private final XAxis mXAxis = new XAxis();
-    private final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    private final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    private final YAxis mAxisLeft = new YAxis();
+    private final YAxis mAxisRight = new YAxis();
     private final Transformer mLeftTransformer = new Transformer();
     private final Transformer mRightTransformer = new Transformer();
-    private boolean mDrawGridBackground = false;
     /** Room in dp kept free on each side of the drawing area. */
     private float mMinOffset = 15f;
 
@@ -57,9 +51,6 @@ public class LineChart extends View {
     private final float[] mRightRange = new float[2];
 
     private final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mGridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public LineChart(Context context) {
         super(context);
@@ -80,12 +71,6 @@ public class LineChart extends View {
         mLinePaint.setStyle(Paint.Style.STROKE);
         mLinePaint.setStrokeCap(Paint.Cap.ROUND);
         mLinePaint.setStrokeJoin(Paint.Join.ROUND);
-        mFillPaint.setStyle(Paint.Style.FILL);
-        mGridPaint.setStyle(Paint.Style.STROKE);
-        mGridPaint.setColor(Color.GRAY);
-        mGridPaint.setStrokeWidth(dp(1));
-        mTextPaint.setColor(Color.DKGRAY);
-        mTextPaint.setTextSize(dp(10));
         calcMinMax();
     }
 
@@ -106,8 +91,8 @@ public class LineChart extends View {
         return which == YAxis.AxisDependency.LEFT ? mLeftTransformer : mRightTransformer;
     }
 
+    /** No-op: this stand-in draws no no-data text. */
     public void setNoDataText(String text) {
-        mNoDataText = text;
     }
 
     public Description getDescription() {
@@ -130,8 +115,8 @@ public class LineChart extends View {
         return mAxisRight;
     }
 
+    /** No-op: this stand-in draws no grid background. */
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 
     public void setMinOffset(float minOffset) {
@@ -225,11 +210,7 @@ public class LineChart extends View {
 
     private void prepareTransformers() {
         float offset = dp(mMinOffset);
-        float bottom = getHeight() - offset;
-        if (mLegend.isEnabled() && !dataSets().isEmpty()) {
-            bottom -= mTextPaint.getTextSize() * 1.5f;
-        }
-        mContent.set(offset, offset, getWidth() - offset, Math.max(offset, bottom));
+        mContent.set(offset, offset, getWidth() - offset, Math.max(offset, getHeight() - offset));
         mLeftTransformer.prepare(mXMin, mXMax, mLeftRange[0], mLeftRange[1], mContent);
         mRightTransformer.prepare(mXMin, mXMax, mRightRange[0], mRightRange[1], mContent);
     }
@@ -237,78 +218,8 @@ public class LineChart extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        List<LineDataSet> sets = dataSets();
-        if (sets.isEmpty()) {
-            if (!TextUtils.isEmpty(mNoDataText)) {
-                mTextPaint.setTextAlign(Paint.Align.CENTER);
-                canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mTextPaint);
-            }
-            return;
-        }
-        if (mDrawGridBackground) {
-            mFillPaint.setColor(Color.rgb(240, 240, 240));
-            canvas.drawRect(mContent, mFillPaint);
-        }
-        drawXAxis(canvas);
-        drawYAxis(canvas, mAxisLeft, mLeftTransformer, mLeftRange);
-        drawYAxis(canvas, mAxisRight, mRightTransformer, mRightRange);
-        for (LineDataSet set : sets) {
+        for (LineDataSet set : dataSets()) {
             drawDataSet(canvas, set, getTransformer(set.getAxisDependency()));
-        }
-        drawLegend(canvas, sets);
-        if (mDescription.isEnabled() && !TextUtils.isEmpty(mDescription.getText())) {
-            mTextPaint.setTextAlign(Paint.Align.RIGHT);
-            mTextPaint.setColor(Color.DKGRAY);
-            canvas.drawText(mDescription.getText(), getWidth() - dp(5), getHeight() - dp(5), mTextPaint);
-        }
-    }
-
-    private void drawXAxis(Canvas canvas) {
-        if (!mXAxis.isEnabled()) {
-            return;
-        }
-        boolean bottom = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
-        float y = bottom ? mContent.bottom : mContent.top;
-        if (mXAxis.isDrawGridLinesEnabled()) {
-            for (int i = 0; i <= 2; i++) {
-                float x = mContent.left + mContent.width() * i / 2f;
-                canvas.drawLine(x, mContent.top, x, mContent.bottom, mGridPaint);
-            }
-        }
-        if (mXAxis.isDrawAxisLineEnabled()) {
-            canvas.drawLine(mContent.left, y, mContent.right, y, mGridPaint);
-        }
-        if (mXAxis.isDrawLabelsEnabled()) {
-            float textY = bottom ? y - dp(3) : y + mTextPaint.getTextSize();
-            mTextPaint.setColor(Color.DKGRAY);
-            mTextPaint.setTextAlign(Paint.Align.LEFT);
-            canvas.drawText(format(mXMin), mContent.left + dp(3), textY, mTextPaint);
-            mTextPaint.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(format(mXMax), mContent.right - dp(3), textY, mTextPaint);
-        }
-    }
-
-    private void drawYAxis(Canvas canvas, YAxis axis, Transformer transformer, float[] range) {
-        if (!axis.isEnabled()) {
-            return;
-        }
-        boolean left = axis.getAxisDependency() == YAxis.AxisDependency.LEFT;
-        float x = left ? mContent.left : mContent.right;
-        if (axis.isDrawGridLinesEnabled()) {
-            for (int i = 0; i <= 2; i++) {
-                float y = mContent.top + mContent.height() * i / 2f;
-                canvas.drawLine(mContent.left, y, mContent.right, y, mGridPaint);
-            }
-        }
-        if (axis.isDrawAxisLineEnabled()) {
-            canvas.drawLine(x, mContent.top, x, mContent.bottom, mGridPaint);
-        }
-        if (axis.isDrawLabelsEnabled()) {
-            mTextPaint.setColor(Color.DKGRAY);
-            mTextPaint.setTextAlign(left ? Paint.Align.LEFT : Paint.Align.RIGHT);
-            float textX = left ? x + dp(3) : x - dp(3);
-            canvas.drawText(format(range[1]), textX, mContent.top + mTextPaint.getTextSize(), mTextPaint);
-            canvas.drawText(format(range[0]), textX, mContent.bottom - dp(3), mTextPaint);
         }
     }
 
@@ -337,64 +248,8 @@ public class LineChart extends View {
             }
         }
 
-        if (set.isDrawFilledEnabled()) {
-            Path fill = new Path(path);
-            fill.lineTo(points.get(points.size() - 1).x, mContent.bottom);
-            fill.lineTo(points.get(0).x, mContent.bottom);
-            fill.close();
-            Drawable drawable = set.getFillDrawable();
-            if (drawable != null) {
-                canvas.save();
-                canvas.clipPath(fill);
-                drawable.setBounds((int) mContent.left, (int) mContent.top, (int) mContent.right, (int) mContent.bottom);
-                drawable.draw(canvas);
-                canvas.restore();
-            } else {
-                mFillPaint.setColor(set.getColor());
-                mFillPaint.setAlpha(set.getFillAlpha());
-                canvas.drawPath(fill, mFillPaint);
-            }
-        }
-
         mLinePaint.setColor(set.getColor());
         mLinePaint.setStrokeWidth(dp(set.getLineWidth()));
         canvas.drawPath(path, mLinePaint);
-
-        if (set.isDrawCirclesEnabled()) {
-            mFillPaint.setColor(set.getColor());
-            for (PointF p : points) {
-                canvas.drawCircle(p.x, p.y, dp(4), mFillPaint);
-            }
-        }
-        if (set.isDrawValuesEnabled()) {
-            mTextPaint.setColor(Color.DKGRAY);
-            mTextPaint.setTextAlign(Paint.Align.CENTER);
-            for (int i = 0; i < points.size(); i++) {
-                canvas.drawText(format(entries.get(i).getY()), points.get(i).x, points.get(i).y - dp(6), mTextPaint);
-            }
-        }
-    }
-
-    private void drawLegend(Canvas canvas, List<LineDataSet> sets) {
-        if (!mLegend.isEnabled()) {
-            return;
-        }
-        float size = mTextPaint.getTextSize();
-        float x = dp(5);
-        float baseline = getHeight() - dp(5);
-        mTextPaint.setTextAlign(Paint.Align.LEFT);
-        for (LineDataSet set : sets) {
-            mFillPaint.setColor(set.getColor());
-            canvas.drawRect(x, baseline - size * 0.8f, x + size * 0.8f, baseline, mFillPaint);
-            x += size;
-            String label = set.getLabel() == null ? "" : set.getLabel();
-            mTextPaint.setColor(Color.DKGRAY);
-            canvas.drawText(label, x, baseline, mTextPaint);
-            x += mTextPaint.measureText(label) + size;
-        }
-    }
-
-    private static String format(float value) {
-        return String.format(Locale.US, "%.1f", value);
     }
 }

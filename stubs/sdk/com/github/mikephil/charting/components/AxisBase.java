@@ -1,36 +1,19 @@
 /*
- * Stand-in for MPAndroidChart: what an axis draws (labels, grid lines, axis line); LineChart
- * reads these when it draws.
+ * Stand-in for MPAndroidChart: an axis; LineChart draws no labels, grid lines or axis line.
  */
 package com.github.mikephil.charting.components;
 
 public abstract class AxisBase extends ComponentBase {
 
-    protected boolean mDrawLabels = true;
-    protected boolean mDrawGridLines = true;
-    protected boolean mDrawAxisLine = true;
-
+    /** No-op: LineChart draws no axis labels. */
     public void setDrawLabels(boolean enabled) {
-        mDrawLabels = enabled;
     }
 
-    public boolean isDrawLabelsEnabled() {
-        return mDrawLabels;
-    }
-
+    /** No-op: LineChart draws no grid lines. */
     public void setDrawGridLines(boolean enabled) {
-        mDrawGridLines = enabled;
     }
 
-    public boolean isDrawGridLinesEnabled() {
-        return mDrawGridLines;
-    }
-
+    /** No-op: LineChart draws no axis line. */
     public void setDrawAxisLine(boolean enabled) {
-        mDrawAxisLine = enabled;
-    }
-
-    public boolean isDrawAxisLineEnabled() {
-        return mDrawAxisLine;
     }
 }

@@ -1,18 +1,12 @@
 /*
- * Stand-in for MPAndroidChart: base of the chart's parts (axes, legend, description) that can be
- * turned off.
+ * Stand-in for MPAndroidChart: base of the chart's parts (axes, legend, description), which
+ * LineChart does not draw.
  */
 package com.github.mikephil.charting.components;
 
 public abstract class ComponentBase {
 
-    protected boolean mEnabled = true;
-
+    /** No-op: LineChart does not draw this part. */
     public void setEnabled(boolean enabled) {
-        mEnabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return mEnabled;
     }
 }

@@ -1,17 +1,11 @@
 /*
- * Stand-in for MPAndroidChart: a text drawn in the chart's bottom right corner.
+ * Stand-in for MPAndroidChart: the chart's description text, which LineChart does not draw.
  */
 package com.github.mikephil.charting.components;
 
 public class Description extends ComponentBase {
 
-    private String text = "";
-
+    /** No-op: LineChart draws no description. */
     public void setText(String text) {
-        this.text = text;
-    }
-
-    public String getText() {
-        return text;
     }
 }

@@ -1,6 +1,5 @@
 /*
- * Stand-in for MPAndroidChart: the legend (one colour mark and label per data set), drawn along the
- * chart's bottom.
+ * Stand-in for MPAndroidChart: the chart's legend, which LineChart does not draw.
  */
 package com.github.mikephil.charting.components;
 

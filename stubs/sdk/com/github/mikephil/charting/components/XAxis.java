@@ -1,5 +1,5 @@
 /*
- * Stand-in for MPAndroidChart: the horizontal axis, drawn along the top or the bottom.
+ * Stand-in for MPAndroidChart: the horizontal axis, which LineChart does not draw.
  */
 package com.github.mikephil.charting.components;
 
@@ -9,13 +9,7 @@ public class XAxis extends AxisBase {
         TOP, BOTTOM
     }
 
-    private XAxisPosition mPosition = XAxisPosition.TOP;
-
+    /** No-op: LineChart does not draw the axis. */
     public void setPosition(XAxisPosition position) {
-        mPosition = position;
-    }
-
-    public XAxisPosition getPosition() {
-        return mPosition;
     }
 }

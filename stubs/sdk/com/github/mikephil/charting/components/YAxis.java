@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart: a vertical axis, on the left or the right of the chart.
+ * Stand-in for MPAndroidChart: a vertical axis, which LineChart does not draw; a data set's
+ * AxisDependency picks the Transformer that scales it.
  */
 package com.github.mikephil.charting.components;
 
@@ -7,15 +8,5 @@ public class YAxis extends AxisBase {
 
     public enum AxisDependency {
         LEFT, RIGHT
-    }
-
-    private final AxisDependency mAxisDependency;
-
-    public YAxis(AxisDependency position) {
-        mAxisDependency = position;
-    }
-
-    public AxisDependency getAxisDependency() {
-        return mAxisDependency;
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart: one point of a data set, with an optional object attached.
+ * Stand-in for MPAndroidChart: one point of a data set. The object the app attaches is not kept:
+ * nothing reads it back.
  */
 package com.github.mikephil.charting.data;
 
@@ -7,12 +8,10 @@ public class Entry {
 
     private final float x;
     private final float y;
-    private final Object data;
 
     public Entry(float x, float y, Object data) {
         this.x = x;
         this.y = y;
-        this.data = data;
     }
 
     public float getX() {
@@ -21,9 +20,5 @@ public class Entry {
 
     public float getY() {
         return y;
-    }
-
-    public Object getData() {
-        return data;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for MPAndroidChart: a labelled list of entries and how LineChart draws them (colour,
- * line width in dp, straight or smoothed line, dots, values, fill below the line).
+ * Stand-in for MPAndroidChart: a list of entries and how LineChart draws them (colour, line width
+ * in dp, straight or smoothed line). LineChart draws no label, dots, values or fill.
  */
 package com.github.mikephil.charting.data;
 
@@ -18,28 +18,20 @@ public class LineDataSet {
     }
 
     private final List<Entry> mEntries;
-    private final String mLabel;
     private YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
     private Mode mMode = Mode.LINEAR;
     private int mColor = Color.rgb(140, 234, 255);
     private float mLineWidth = 2.5f;
-    private boolean mDrawValues = true;
-    private boolean mDrawCircles = true;
-    private boolean mDrawFilled = false;
-    private int mFillAlpha = 85;
-    private Drawable mFillDrawable;
 
+    /**
+     * The label would only be shown in a legend, which LineChart does not draw.
+     */
     public LineDataSet(List<Entry> entries, String label) {
         mEntries = entries;
-        mLabel = label;
     }
 
     public List<Entry> getEntries() {
         return mEntries;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     public void setAxisDependency(YAxis.AxisDependency dependency) {
@@ -74,20 +66,12 @@ public class LineDataSet {
         return mLineWidth;
     }
 
+    /** No-op: LineChart draws no values. */
     public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
     }
 
-    public boolean isDrawValuesEnabled() {
-        return mDrawValues;
-    }
-
+    /** No-op: LineChart draws no dots. */
     public void setDrawCircles(boolean enabled) {
-        mDrawCircles = enabled;
-    }
-
-    public boolean isDrawCirclesEnabled() {
-        return mDrawCircles;
     }
 
     /**
@@ -96,30 +80,15 @@ public class LineDataSet {
     public void setHighlightEnabled(boolean enabled) {
     }
 
+    /** No-op: LineChart draws no fill. */
     public void setDrawFilled(boolean filled) {
-        mDrawFilled = filled;
     }
 
-    public boolean isDrawFilledEnabled() {
-        return mDrawFilled;
-    }
-
-    /**
-     * Alpha (0 to 255) of the plain colour fill, used when there is no fill drawable.
-     */
+    /** No-op: LineChart draws no fill. */
     public void setFillAlpha(int alpha) {
-        mFillAlpha = alpha;
     }
 
-    public int getFillAlpha() {
-        return mFillAlpha;
-    }
-
+    /** No-op: LineChart draws no fill. */
     public void setFillDrawable(Drawable drawable) {
-        mFillDrawable = drawable;
-    }
-
-    public Drawable getFillDrawable() {
-        return mFillDrawable;
     }
 }

@@ -18,15 +18,6 @@ public class RewardedAd {
 
     private final String adUnitId;
     private final RewardItem rewardItem = new RewardItem() {
-        @Override
-        public String getType() {
-            return "coins";
-        }
-
-        @Override
-        public int getAmount() {
-            return 10;
-        }
     };
 
     private RewardedAd(String adUnitId) {
