@@ -75,6 +75,22 @@ public class FirstRunTest {
     }
 
     @Test
+    public void unreachableRateServiceLeavesTheRateAtOne() throws Exception {
+        AppRun app = new AppRun();
+        app.launch();
+        Activity country = app.follow(SelectCountryActivity.class);
+        settle(() -> row(country, "(EUR)") != null);
+        MarketServer.stop();
+        try {
+            row(country, "(EUR)").performClick();
+            Activity money = app.follow(InitialMoneyActivity.class);
+            assertEquals("10,000", ((TextView) money.findViewById(R.id.editText)).getText().toString());
+        } finally {
+            MarketServer.start();
+        }
+    }
+
+    @Test
     public void laterLaunchGoesStraightHome() throws Exception {
         AppRun.seedAccount(5000);
         AppRun app = new AppRun();

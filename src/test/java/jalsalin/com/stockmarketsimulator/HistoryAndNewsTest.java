@@ -259,6 +259,17 @@ public class HistoryAndNewsTest {
         main.onBackPressed();
         settle(() -> main.getTopFragment() instanceof StockDetailFragment);
         assertEquals("NVDA", title(main));
+
+        // the feed can't be reached: the list stops loading and stays empty
+        MarketServer.stop();
+        try {
+            main.findViewById(R.id.btnShowMoreNews).performClick();
+            settle(() -> main.getTopFragment() instanceof NewsFragment && view(main, R.id.recyclerView) != null
+                    && ((ViewGroup) view(main, R.id.recyclerView).getParent()).getChildAt(1).getVisibility() == View.GONE);
+        } finally {
+            MarketServer.start();
+        }
+        assertEquals(0, rows(view(main, R.id.recyclerView)).size());
     }
 
     @Test

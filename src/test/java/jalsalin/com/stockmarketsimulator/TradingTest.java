@@ -185,6 +185,17 @@ public class TradingTest {
         assertAccount(10000 - 2 * p, 10000 - 2 * p);
         assertHolding("MSFT", 2, 2);
         assertOrder(rows("MSFT").get(1), 0, -1, p);
+
+        // the market can't be reached when the order is placed: it goes through at the shown price
+        Fragment form = order(main, "MSFT", true, 0, 0);
+        MarketServer.stop();
+        try {
+            place(main, form, "1");
+        } finally {
+            MarketServer.start();
+        }
+        assertAccount(10000 - 3 * p, 10000 - 3 * p);
+        assertHolding("MSFT", 3, 3);
     }
 
     @Test
@@ -218,6 +229,9 @@ public class TradingTest {
         assertOrder(rows("AAPL").get(2), 0, -2, a);
         assertHolding("AAPL", 8, 4);
         assertAccount(10000 - 2 * limit + 2 * a, 10000 + 2 * a);
+        // a market buy adds to the holding; the stop-loss still holds back its shares
+        place(main, order(main, "AAPL", true, 0, 0), "1");
+        assertHolding("AAPL", 9, 5);
 
         View pending = detail(main, "MSFT").getView().findViewById(R.id.view_pending_order);
         assertEquals(View.VISIBLE, pending.getVisibility());
@@ -235,7 +249,7 @@ public class TradingTest {
         assertTrue(fill <= limit);
         assertEquals(0, row(buy).getType());
         assertHolding("MSFT", 2, 2);
-        assertAccount(10000 - 2 * fill + 2 * a, 10000 - 2 * fill + 2 * a);
+        assertAccount(10000 - 2 * fill + a, 10000 - 2 * fill + a);
         assertEquals(2, row(rows.get(1).getId()).getType());
     }
 
@@ -269,19 +283,30 @@ public class TradingTest {
         assertEquals(1, rows("AAPL").size());
     }
 
-    /** The lowest low or highest high of the stand-in's 1-minute candles up to its (frozen) now. */
+    /** The lowest low or highest high of the stand-in's 1-minute candles from from up to its (frozen) now. */
     private static double candles(String symbol, long from, long now, boolean low) {
         double best = low ? Double.MAX_VALUE : 0;
-        for (long t = from / 60 * 60; t <= now; t += 60) {
+        for (long t = (from + 59) / 60 * 60; t <= now; t += 60) {
             double open = MarketServer.price(symbol, t), close = MarketServer.price(symbol, Math.min(t + 60, now));
             best = low ? Math.min(best, Math.min(open, close)) : Math.max(best, Math.max(open, close));
         }
         return best;
     }
 
+    /** The last minute with the symbol's lowest price from from to now, if a few minutes back; else -1. */
+    private static long lowestAt(String symbol, long from, long now) {
+        long at = -1;
+        for (long t = (from + 59) / 60 * 60; t <= now + 60; t += 60) {
+            long sample = Math.min(t, now);
+            if (at < 0 || MarketServer.price(symbol, sample) <= MarketServer.price(symbol, at)) at = sample;
+        }
+        return at <= now - 180 ? at : -1;
+    }
+
     @Test
     public void pendingOrdersAreMatchedAtLaunch() throws Exception {
         long now = MarketServer.now();
+        while (lowestAt("GOOGL", now - 3600, now) < 0 || lowestAt("AMZN", now - 3600, now) < 0) now -= 60;
         MarketServer.setNow(now);
         long hourAgo = now - 3600, sixDaysAgo = now - 6 * 86400;
         double googlLow = candles("GOOGL", hourAgo, now, true);
@@ -290,10 +315,14 @@ public class TradingTest {
         double msft = MarketServer.price("MSFT", now);
         AppRun.seedAccount(10000);
         db = AppRun.db();
-        double uninvested = 10000 - 2 * googlLow - amznLimit - 100;
+        long amznLowAt = lowestAt("AMZN", hourAgo, now);
+        double amznLow = MarketServer.price("AMZN", amznLowAt);
+        double uninvested = 10000 - 3 * googlLow - amznLimit - amznLow - 100;
         db.accountDao().updateUninvestedValue(uninvested);
         long googl = order("GOOGL", 2, googlLow, 1, hourAgo);
+        long googl2 = order("GOOGL", 1, googlLow, 1, hourAgo);
         long amzn = order("AMZN", 1, amznLimit, 1, hourAgo);
+        long amznNewer = order("AMZN", 1, amznLow, 1, amznLowAt + 60);
         long tsla = order("TSLA", 1, 100, 1, sixDaysAgo);
         hold("MSFT", 10, 4, 300);
         long msftExpired = order("MSFT", -2, msft / 2, 2, sixDaysAgo);
@@ -302,14 +331,17 @@ public class TradingTest {
         long nvda = order("NVDA", -3, nvdaHigh, 1, hourAgo);
 
         new AppRun().launchHome();
-        settle(() -> db.portfolioTransactionDao().getPortfolioPendingOrderNormal().size() == 1
+        settle(() -> db.portfolioTransactionDao().getPortfolioPendingOrderNormal().size() == 2
                 && stock("GOOGL") != null);
         settleFor(1000);
 
-        // a limit buy fills at the low of a 1-minute candle; one under every low waits
+        // limit buys fill at the low of a 1-minute candle, two on one candle too; one under every
+        // low waits, and so does one placed after the only candles that reach its price
         assertOrder(row(googl), 0, 2, googlLow);
-        assertHolding("GOOGL", 2, 2);
+        assertOrder(row(googl2), 0, 1, googlLow);
+        assertHolding("GOOGL", 3, 3);
         assertOrder(row(amzn), 1, 1, amznLimit);
+        assertOrder(row(amznNewer), 1, 1, amznLow);
         assertNull(stock("AMZN"));
         // expired orders are removed: the buy's buying power and the sell's shares come back
         assertNull(row(tsla));
@@ -320,6 +352,6 @@ public class TradingTest {
         assertOrder(row(nvda), 0, -3, nvdaHigh);
         assertHolding("NVDA", 2, 2);
         double sold = 4 * msft + 3 * nvdaHigh;
-        assertAccount(uninvested + 100 + sold, 10000 - 2 * googlLow + sold);
+        assertAccount(uninvested + 100 + sold, 10000 - 3 * googlLow + sold);
     }
 }

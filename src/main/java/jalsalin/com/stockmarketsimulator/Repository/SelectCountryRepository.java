@@ -28,8 +28,8 @@ public class SelectCountryRepository {
     }
 
     /**
-     * The result LiveData always ends with a CurrencyCode unless the request throws. When the pair
-     * is not found or the response fails, the rate falls back to 1.
+     * The result LiveData always ends with a CurrencyCode. When the pair is not found or the
+     * request fails, the rate falls back to 1.
      */
     public LiveData<CurrencyCode> loadExchangeRate(String currency){
         MutableLiveData<CurrencyCode> result=new MutableLiveData<>();
@@ -57,6 +57,7 @@ public class SelectCountryRepository {
                 }
             }catch (Exception e){
                 GLog.e(e.getLocalizedMessage());
+                result.postValue(new CurrencyCode(currency,1f));
             }
         });
         return result;

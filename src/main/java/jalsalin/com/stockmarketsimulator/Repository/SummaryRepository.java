@@ -8,6 +8,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import jalsalin.com.stockmarketsimulator.Log.GLog;
 import jalsalin.com.stockmarketsimulator.common.MainPreferences;
 import jalsalin.com.stockmarketsimulator.db.AccountDao;
 import jalsalin.com.stockmarketsimulator.db.PortfolioStockDao;
@@ -153,7 +154,7 @@ public class SummaryRepository {
                     PriceResponse.Result result = priceResponse.getQuoteSummary().getResults().get(0);
                     Double price = result.getPrice().getPrice().getRaw();
                     // A missing holding row makes portfolioStock null and throws here; the catch
-                    // below drops the update silently.
+                    // below logs it and skips the update.
                     Double oldPrice = portfolioStock.getPrice();
                     if (oldPrice == null)
                         oldPrice = 0d;
@@ -184,6 +185,7 @@ public class SummaryRepository {
 
                 }
             } catch (Exception e) {
+                GLog.e(e.getLocalizedMessage());
             }
         });
     }

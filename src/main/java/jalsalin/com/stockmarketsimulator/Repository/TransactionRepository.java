@@ -107,6 +107,7 @@ public class TransactionRepository {
         stockExecutors.diskIO().execute(()->{
             //begin databse transaction
             stockDB.beginTransaction();
+            try{
             Account account=accountDao.getFirst();
             Double uninvestedAccount=account.getAccount_uninvested();
             Double availableAccount=account.getAccount_available();
@@ -161,23 +162,20 @@ public class TransactionRepository {
                     //not possible do transaction
                     data.postValue(NOT_ENOUGH_MONEY);
                     // A rejected order still commits, but nothing has been written yet, so the
-                    // commit is empty.
+                    // commit is empty; finally ends the transaction.
                     stockDB.setTransactionSuccessful();
-                    stockDB.endTransaction();
                     return;
                 }
             }else{
                 portfolioStock=portfolioStockDao.getPortfolioStockBySymbol(symbol);
-                // A sell for a symbol not in the portfolio throws a NullPointerException here, and
-                // the transaction is never ended.
-                if(quantity<=portfolioStock.getAvailableQuantity()){
+                // A symbol not in the portfolio has no shares to sell.
+                if(portfolioStock!=null&&quantity<=portfolioStock.getAvailableQuantity()){
                     //possible 0 k
                     data.postValue("");
                 }else {
                     //not possible
                     data.postValue(NOT_ENOUGH_SHARE);
                     stockDB.setTransactionSuccessful();
-                    stockDB.endTransaction();
                     return;
                 }
             }
@@ -238,8 +236,7 @@ public class TransactionRepository {
                 //update account
                 //calculate value profit
                 if(isExcited==0){
-                    // The recomputed worth uses nowPrice. The loop is guarded on sharePrice, so a
-                    // null nowPrice is passed straight to getWorth/getCost.
+                    // The recomputed worth uses nowPrice; without one it stays 0.
                     List<PortfolioTransaction> portfolioTransactionList=portfolioTransactionDao.getPortfolioTransactionBuy(symbol);
                     double totalProfit=0;
                     double totalCost=0;
@@ -248,7 +245,7 @@ public class TransactionRepository {
                         portfolioTransactionList=new ArrayList<>();
                     }
                     //calculate value
-                    if(sharePrice!=null&&portfolioTransactionList!=null){
+                    if(nowPrice!=null&&portfolioTransactionList!=null){
                         for(PortfolioTransaction p:portfolioTransactionList){
                             totalProfit+=p.getWorth(nowPrice);
                             totalCost+=p.getCost(nowPrice);
@@ -348,7 +345,10 @@ public class TransactionRepository {
 
 
             stockDB.setTransactionSuccessful();
-            stockDB.endTransaction();
+            }finally{
+                // Ends the transaction on every path, a rejection or an exception too.
+                stockDB.endTransaction();
+            }
 
 
         });
@@ -359,9 +359,7 @@ public class TransactionRepository {
         MutableLiveData<Double> data=new MutableLiveData<>();
         stockExecutors.diskIO().execute(()->{
             Account account=accountDao.getFirst();
-            // Converts through float and then through its string form, so the emitted value keeps
-            // only float precision. For example, 1234567.89 would come back as roughly 1234567.9.
-            data.postValue(Double.parseDouble(account.getAccount_uninvested().floatValue()+""));
+            data.postValue(account.getAccount_uninvested());
         });
         return data;
     }

@@ -223,8 +223,8 @@ public class FetchChartData implements Runnable {
      * repeating its last value.
      */
     public void processData(List<Double> datas, Long period2) {
-        // This reassignment is local, so the caller's map entry stays null.
-        if (datas == null) {
+        // A missing or empty series has nothing to fill or pad; the caller's map entry stays as it is.
+        if (datas == null || datas.isEmpty()) {
             datas = new ArrayList<>();
             return;
         }

@@ -61,10 +61,10 @@ public class FetchLineData implements Runnable {
             }
 
 
-            if (isSucess) {
-                // processData can return null on a malformed body, and that null is still posted
-                // as SUCCESS.
-                result.postValue(new Resource<>(Status.SUCCESS, processData(chartDataResponse), null));
+            // processData returns null on a malformed body, which is posted as ERROR.
+            ArrayList data = isSucess ? processData(chartDataResponse) : null;
+            if (data != null) {
+                result.postValue(new Resource<>(Status.SUCCESS, data, null));
             } else {
                 result.postValue(new Resource<>(Status.ERROR, null, "No Data"));
             }

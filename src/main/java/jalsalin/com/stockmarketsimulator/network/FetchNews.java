@@ -13,7 +13,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Loads the news feed for the ticker and posts the parsed items; on any exception nothing is
+ * Loads the news feed for the ticker and posts the parsed items; on any exception an empty list is
  * posted.
  */
 public class FetchNews implements Runnable {
@@ -59,6 +59,7 @@ public class FetchNews implements Runnable {
             result.postValue(listNews);
         } catch (Exception ex) {
             ex.printStackTrace();
+            result.postValue(new ArrayList<>());
         }
 
 

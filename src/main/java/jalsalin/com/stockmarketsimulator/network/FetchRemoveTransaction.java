@@ -46,6 +46,7 @@ public class FetchRemoveTransaction implements Runnable {
 		// The work is queued again on diskIO, so run() returns before any row is changed.
 		executors.diskIO().execute(() -> {
 			stockDB.beginTransaction();
+			try {
 			Set<Long> transactionIds = listTransactionID.keySet();
 			for (Long id : transactionIds) {
 				PortfolioTransaction portfolioTransaction = portfolioTransactionDao.getPortfolioTransaction(id);
@@ -74,10 +75,12 @@ public class FetchRemoveTransaction implements Runnable {
 						accountDao.updateUninvestedValue(uninvested);
 					} else {
 						// Negative quantity is a sell, so the held shares return to
-						// availableQuantity; assumes a holding row exists for the symbol.
+						// availableQuantity of the holding row, if there is one.
 						PortfolioStock portfolioStockBySymbol = portfolioStockDao.getPortfolioStockBySymbol(symbol);
-						portfolioStockBySymbol.setAvailableQuantity(portfolioStockBySymbol.getAvailableQuantity() + (-portfolioTransaction.getQuantity()));
-						portfolioStockDao.insert(portfolioStockBySymbol);
+						if (portfolioStockBySymbol != null) {
+							portfolioStockBySymbol.setAvailableQuantity(portfolioStockBySymbol.getAvailableQuantity() + (-portfolioTransaction.getQuantity()));
+							portfolioStockDao.insert(portfolioStockBySymbol);
+						}
 					}
 					portfolioTransactionDao.deleteTransactionID(id);
 					continue;
@@ -136,10 +139,11 @@ public class FetchRemoveTransaction implements Runnable {
 					GLog.e(e.getLocalizedMessage());
 				}
 			}
-			// Reached only when no exception escaped the loop; an exception would leave the
-			// transaction open.
+			// Reached only when no exception escaped the loop; otherwise the changes roll back.
 			stockDB.setTransactionSuccessful();
-			stockDB.endTransaction();
+			} finally {
+				stockDB.endTransaction();
+			}
 		});
 		
 	}

@@ -91,7 +91,7 @@ public class MatchingPlacedStock implements Runnable {
 						Double last_price = Double.parseDouble(item.getLast_price());
 						currentPrice.put(item.getSymbol(), last_price);
 					} catch (Exception e) {
-						e.getLocalizedMessage();
+						GLog.e(e.getLocalizedMessage());
 					}
 				}
 			}
@@ -175,8 +175,8 @@ public class MatchingPlacedStock implements Runnable {
 					ChartDataResponse.Result result = (ChartDataResponse.Result) chartData.getChart().getResults().get(0);
 					ChartDataResponse.Quote quote = (ChartDataResponse.Quote) result.getIndicators().getQuotes().get(0);
 					List<Long> timestamps = result.getTimestamps();
-					// Candles are read in order, so an order takes the first candle that crosses
-					// its price.
+					// Candles are read in order, so an order takes the first candle from its date on
+					// that crosses its price.
 					for (int j = 0; j < quote.getOpenPrices().size(); j++) {
 						double low = (Double) quote.getLowPrices().get(j);
 						double high = (Double) quote.getHighPrices().get(j);
@@ -184,7 +184,11 @@ public class MatchingPlacedStock implements Runnable {
 							PortfolioTransaction portfolioTransaction = portfolioPendingOrders.get(k);
 							Long quantity = portfolioTransaction.getQuantity();
 							Double price = portfolioTransaction.getShare_value();
-							if (portfolioTransaction.getSymbol().equals(s)) {
+							// An order without a price, already filled, or placed after this candle
+							// began is not matched against it.
+							if (portfolioTransaction.getSymbol().equals(s) && price != null
+									&& !listTransactionIdExcuted.containsKey(portfolioTransaction.getId())
+									&& timestamps.get(j) >= portfolioTransaction.getDate()) {
 								boolean match = false;
 								if (quantity > 0) {
 									//buy
@@ -208,10 +212,6 @@ public class MatchingPlacedStock implements Runnable {
 								}
 								if (match) {
 									listTransactionIdExcuted.put(portfolioTransaction.getId(), timestamps.get(j));
-									// Stops scanning orders for this candle after the first fill;
-									// the same order may match again in later candles and its time
-									// and price are overwritten.
-									break;
 								}
 							}
 						}

@@ -55,6 +55,8 @@ public class SplitStocks implements Runnable {
         // transaction exists.
         if(listAAPL.size()>0){
             Long a = 0l;
+            // Shares held back by pending sells, whose quantities are negative.
+            Long reservedA = 0l;
             for(PortfolioTransaction item : listAAPL){
                 Long dateTransaction = item.getDate();
                 Double shareValue = item.getShare_value();
@@ -79,17 +81,22 @@ public class SplitStocks implements Runnable {
                         a = a + quantity;
                     }
                 }
+                if(item.getType()!=0&&quantity<0){
+                    reservedA = reservedA + quantity;
+                }
             }
-            // Both the held and the available quantity are overwritten with the same total,
-            // replacing any earlier value.
+            // The held quantity is the executed total, sells subtracted; the available one leaves
+            // out the shares that pending sells hold back.
             portfolioStockDao.updateQuantity("AAPL",a);
-            portfolioStockDao.updateAvailableQuantity("AAPL",a);
+            portfolioStockDao.updateAvailableQuantity("AAPL",a+reservedA);
             MainPreferences.setAlreadySplit();
         }
 
         List<PortfolioTransaction> listTSLA = transactionDao.getAllPortfolioBySymbol("TSLA");
         if(listTSLA.size()>0){
             Long b = 0l;
+            // Shares held back by pending sells, whose quantities are negative.
+            Long reservedB = 0l;
             for(PortfolioTransaction item : listTSLA){
                 Long dateTransaction = item.getDate();
                 Double shareValue = item.getShare_value();
@@ -109,9 +116,12 @@ public class SplitStocks implements Runnable {
                         b = b + quantity;
                     }
                 }
+                if(item.getType()!=0&&quantity<0){
+                    reservedB = reservedB + quantity;
+                }
             }
             portfolioStockDao.updateQuantity("TSLA",b);
-            portfolioStockDao.updateAvailableQuantity("TSLA",b);
+            portfolioStockDao.updateAvailableQuantity("TSLA",b+reservedB);
             MainPreferences.setAlreadySplit();
         }
     }
