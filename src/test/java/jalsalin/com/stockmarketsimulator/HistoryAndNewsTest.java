@@ -151,7 +151,7 @@ public class HistoryAndNewsTest {
     }
 
     private static String date(long seconds) {
-        return new SimpleDateFormat("MMM dd, yyyy HH:mm a", Locale.US).format(new Date(seconds * 1000));
+        return new SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.US).format(new Date(seconds * 1000));
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.util.*;
 
 import jalsalin.com.stockmarketsimulator.activity.FullChartActivity;
 import jalsalin.com.stockmarketsimulator.common.MainPreferences;
+import jalsalin.com.stockmarketsimulator.config.StockApplication;
 import jalsalin.com.stockmarketsimulator.db.StockDB;
 import jalsalin.com.stockmarketsimulator.entity.WatchTop;
 import jalsalin.com.stockmarketsimulator.fragment.*;
@@ -142,6 +143,11 @@ public class SearchAndDetailTest {
         settleFor(action == MotionEvent.ACTION_DOWN ? 600 : 300);
     }
 
+    /** The live price handlers on the app's price socket. */
+    private static int priceListeners() {
+        return StockApplication.getInstance().getSocket().listeners("RealTimeAvgPrice").size();
+    }
+
     @Test
     public void searchListsMatchesSortsAndKeepsTheTappedOnesFirst() throws Exception {
         AppRun.seedAccount(10000);
@@ -174,6 +180,8 @@ public class SearchAndDetailTest {
         // A symbol the stand-in does not know: no data, no crash.
         View detail = open(main, search(main, "", 6), "OLDCO");
         settleFor(3000);
+        // Only this detail's handler takes the live prices, not those of the ones closed before.
+        assertEquals(1, priceListeners());
         assertEquals("0.00", at(detail, R.id.tvPrice));
         assertEquals("", value(detail, "Open"));
         assertEquals(View.GONE, ((View) detail.findViewById(R.id.btnShowMoreNews).getParent()).getVisibility());
@@ -232,6 +240,14 @@ public class SearchAndDetailTest {
             touch(chart, MotionEvent.ACTION_UP);
             assertEquals(money(price), at(detail, R.id.tvPrice));
         }
+        // A brief tap: the next touch waits the half second again.
+        long tap = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(tap, tap, MotionEvent.ACTION_DOWN, 0, chart.getHeight() / 2f, 0));
+        touch(chart, MotionEvent.ACTION_UP);
+        settleFor(300);
+        touch(chart, MotionEvent.ACTION_DOWN);
+        assertEquals(money(price), at(detail, R.id.tvPrice));
+        touch(chart, MotionEvent.ACTION_UP);
 
         // The full-screen chart.
         detail.findViewById(R.id.btnTest).performClick();
@@ -262,6 +278,9 @@ public class SearchAndDetailTest {
                 && row(main.getTopFragment().getView().findViewById(R.id.recyclerView), 2) != null);
         main.onBackPressed();
         settle(() -> main.getTopFragment() instanceof StockDetailFragment);
+        settleFor(500);
+        // The news screen closing leaves the detail's live price handler on the socket.
+        assertEquals(1, priceListeners());
 
         MarketServer.setNow(t + 1200);
         settle(() -> at(detail, R.id.tvPrice).equals(money(MarketServer.price("AAPL", t + 1200))));

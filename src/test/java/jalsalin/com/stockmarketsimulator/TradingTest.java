@@ -176,6 +176,8 @@ public class TradingTest {
         InterstitialAd ad = main.mInterstitialFullAdsInApp;
         place(main, order(main, "MSFT", true, 0, 0), "3");
         assertNotSame(ad, main.mInterstitialFullAdsInApp);
+        // The detail and order screens are removed with the old home screen: only the new one stays.
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.container2).count());
         assertAccount(10000 - 3 * p, 10000 - 3 * p);
         assertHolding("MSFT", 3, 3);
         assertOrder(rows("MSFT").get(0), 0, 3, p);

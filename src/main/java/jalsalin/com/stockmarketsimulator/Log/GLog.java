@@ -100,12 +100,13 @@ public class GLog {
             }
 
             Iterator<Object> listIterator = list.iterator();
+            boolean isFirst = true;
             while (listIterator.hasNext()) {
-                // A separator is needed only once something follows the opening brace. The check
-                // compares the whole buffer, so it rebuilds the string on every element.
-                if (!equals(stringBuilder.toString(), "{")) {
+                // A separator goes before every element but the first, even when that one is empty.
+                if (!isFirst) {
                     stringBuilder.append(", ");
                 }
+                isFirst = false;
 
                 stringBuilder.append(convertObjToString(listIterator.next()));
             }

@@ -279,6 +279,8 @@ public class AlertUtils {
         // tap-outside area.
         PopupWindow window = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         window.setOutsideTouchable(true);
+        // However the popup closes, the back key included, the countdown stops with it.
+        window.setOnDismissListener(() -> handler.removeCallbacks(runnable));
 
         window.showAsDropDown(popupView);
 

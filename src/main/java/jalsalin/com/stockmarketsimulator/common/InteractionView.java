@@ -73,8 +73,12 @@ public class InteractionView extends View {
             TIME_START = System.currentTimeMillis();
             return true;
         }
-        // Events inside the 500 ms window are swallowed without notifying the listener.
+        // Events inside the 500 ms window are swallowed without notifying the listener; a release
+        // inside it clears the timer, so the next touch waits again.
         if (System.currentTimeMillis() - TIME_START < TIME_INTERVAL) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                TIME_START = null;
+            }
             return true;
         }
         if (event.getAction() != MotionEvent.ACTION_UP) {

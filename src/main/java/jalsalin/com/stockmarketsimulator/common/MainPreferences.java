@@ -217,7 +217,7 @@ public class MainPreferences {
 
     public static String getDetailLinkToSchoolAndroid() {
         SharedPreferences prefs = getSharedPreferences();
-        return prefs.getString(DETAIL_LINK_TO_SCHOOL_ANDROID, "https://play.google.com/store/apps/details?id=stocks.school.stocks.market.fundamental&amp;referrer=utm_source%3Dstocksim%26utm_medium%3Ddetailpage");
+        return prefs.getString(DETAIL_LINK_TO_SCHOOL_ANDROID, "https://play.google.com/store/apps/details?id=stocks.school.stocks.market.fundamental&referrer=utm_source%3Dstocksim%26utm_medium%3Ddetailpage");
     }
 
     public static void setWhatNews(String whatNews) {

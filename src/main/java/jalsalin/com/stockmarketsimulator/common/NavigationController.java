@@ -85,8 +85,8 @@ public class NavigationController {
 	}
 
     /**
-     * Walks the tag stack from top to bottom and opens the search bar for every SimulateFragment
-     * it finds, not only the topmost one.
+     * Walks the tag stack from top to bottom and opens the search bar for the topmost
+     * SimulateFragment it finds.
      */
     public void showSearchBar() {
         Stack<String> backStacks = mActivity.getmBackStacks();
@@ -99,6 +99,7 @@ public class NavigationController {
             if (fragment instanceof SimulateFragment) {
                 showSearchBar((SearchBarView.OnSearchBarListener) fragment, true);
                 ((SimulateFragment) fragment).onSearchFocus(true);
+                return;
             }
         }
     }
@@ -198,9 +199,9 @@ public class NavigationController {
 			return true;
 		}
 
-		// Keeps the bottom screen when it is the only one left. Its tag has already been popped,
-		// though, so the stack becomes empty.
+		// Keeps the bottom screen when it is the only one left, and its tag on the stack.
 		if (tags.isEmpty()) {
+			tags.push(tag);
 			return true;
 		}
 
@@ -253,11 +254,14 @@ public class NavigationController {
 	}
 
 	/**
-	 * Clears the tag stack and the FragmentManager back stack. Fragments added through addFragment
-	 * are never placed on the FragmentManager back stack, so popBackStack does not remove them
-	 * here.
+	 * Removes the screens of the tag stack, then clears it and the FragmentManager back stack.
+	 * Fragments added through addFragment are never placed on the FragmentManager back stack, so
+	 * popBackStack does not remove them.
 	 */
 	public void backtoSimulateFragment() {
+		for (String tag : mActivity.getmBackStacks()) {
+			fragmentManager.beginTransaction().remove(fragmentManager.findFragmentByTag(tag)).commitAllowingStateLoss();
+		}
 		mActivity.getmBackStacks().clear();
 		fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 		gotoSimulateFragment();

@@ -46,8 +46,8 @@ public class UtilsAnalytic {
     }
 
     /**
-     * Every public post method except postSearchStock goes through here, so Firebase receives the
-     * event. fabricPostAnalytic has an empty body.
+     * Every public post method goes through here, so Firebase receives the event.
+     * fabricPostAnalytic has an empty body.
      */
     private void postAnalytic(String ACTION, HashMap<String, String> valueMap) {
         fabricPostAnalytic(ACTION, valueMap);
@@ -58,8 +58,7 @@ public class UtilsAnalytic {
     }
 
     public void postSearchStock() {
-        // Calls only the empty fabricPostAnalytic method, so this event never reaches Firebase.
-        fabricPostAnalytic(AnalyticType.SEARCH_STOCK.toString(), null);
+        postAnalytic(AnalyticType.SEARCH_STOCK.toString(), null);
     }
 
     /**

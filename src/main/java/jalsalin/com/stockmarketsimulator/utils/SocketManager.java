@@ -43,26 +43,35 @@ public class SocketManager {
 
 
         // getFragmentManager() may be null once the fragment is detached; this call would then
-        // throw. The callbacks fire for every fragment in that manager, not only this one.
+        // throw. The callbacks fire for every fragment in that manager, so each one acts only for
+        // this fragment.
         fragment.getFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
                 super.onFragmentAttached(fm, f, context);
-                onAttached();
+                if (f == fragment) {
+                    onAttached();
+                }
             }
 
 
             @Override
             public void onFragmentDetached(FragmentManager fm, Fragment f) {
                 super.onFragmentDetached(fm, f);
-                onDetached();
+                if (f == fragment) {
+                    onDetached();
+                }
             }
 
             @Override
             public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
                 super.onFragmentDestroyed(fm, f);
-                // On destroy, handlers are removed from the socket, but the listeners list is
-                // kept.
+                if (f != fragment) {
+                    return;
+                }
+                // On destroy, handlers are removed from the socket and these callbacks from the
+                // manager, but the listeners list is kept.
+                fm.unregisterFragmentLifecycleCallbacks(this);
                 mSocket.disconnect();
                 for (Pair<String, Emitter.Listener> pair : listeners) {
                     mSocket.off(pair.first, pair.second);

@@ -38,27 +38,36 @@ public class SocketWatchTopManager {
         }
         FragmentManager fgm = fragment.getFragmentManager();
         // Registration errors, such as a null fragment manager, are swallowed, so lifecycle
-        // cleanup may never run.
+        // cleanup may never run. The callbacks fire for every fragment in that manager, so each
+        // one acts only for this fragment.
         try {
             fgm.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
                 public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
                     super.onFragmentAttached(fm, f, context);
-                    onAttached();
+                    if (f == fragment) {
+                        onAttached();
+                    }
                 }
 
 
                 @Override
                 public void onFragmentDetached(FragmentManager fm, Fragment f) {
                     super.onFragmentDetached(fm, f);
-                    onDetached();
+                    if (f == fragment) {
+                        onDetached();
+                    }
                 }
 
                 @Override
                 public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
                     super.onFragmentDestroyed(fm, f);
-                    // The destroy callback can fire for any fragment in the manager, which
-                    // disconnects this shared socket.
+                    if (f != fragment) {
+                        return;
+                    }
+                    // The fragment is gone: its callbacks are unregistered, and its handlers
+                    // removed from the shared socket, which is disconnected.
+                    fm.unregisterFragmentLifecycleCallbacks(this);
                     mSocket.disconnect();
                     for (Pair<String, Emitter.Listener> pair : listeners) {
                         mSocket.off(pair.first, pair.second);

@@ -42,8 +42,8 @@ public class Utils {
      * SimpleDateFormat is not thread-safe; these shared instances should only be used from one
      * thread.
      */
-    public static final SimpleDateFormat spf = new SimpleDateFormat("MMM dd, yyyy HH:mm a", Locale.US);
-    public static final SimpleDateFormat spfDay = new SimpleDateFormat("MM/dd/yyyy HH:mm a", Locale.US);
+    public static final SimpleDateFormat spf = new SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.US);
+    public static final SimpleDateFormat spfDay = new SimpleDateFormat("MM/dd/yyyy hh:mm a", Locale.US);
 
     private static final SimpleDateFormat smpDfDay = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.US);
     private static final SimpleDateFormat fullDf = new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss Z", Locale.US);
