@@ -81,6 +81,13 @@ public class AppRun {
         return (T) current.get();
     }
 
+    /** Recreates the current activity, as Android does on a rotation, and returns the new one. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T recreate() {
+        current.recreate();
+        return (T) current.get();
+    }
+
     /** Runs the main looper (its clock going on with the real one) until done says so. */
     public static void settle(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + TIMEOUT_MS;

@@ -58,7 +58,10 @@ public class FirstRunTest {
         settle(() -> row(country, "(EUR)") != null);
         row(country, "(EUR)").performClick();
 
-        Activity money = app.follow(InitialMoneyActivity.class);
+        app.follow(InitialMoneyActivity.class);
+        // A rotation keeps the one starting money screen.
+        InitialMoneyActivity money = app.recreate();
+        assertEquals(1, money.getSupportFragmentManager().getFragments().size());
         float rate = (float) MarketServer.exchangeRate("EUR");
         String amount = String.format("%,.0f", rate * 10000);
         assertEquals(amount, ((TextView) money.findViewById(R.id.editText)).getText().toString());

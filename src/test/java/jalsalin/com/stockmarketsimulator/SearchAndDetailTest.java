@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.*;
 import android.widget.*;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import market.MarketServer;
@@ -22,9 +23,11 @@ import java.util.*;
 import jalsalin.com.stockmarketsimulator.activity.FullChartActivity;
 import jalsalin.com.stockmarketsimulator.common.MainPreferences;
 import jalsalin.com.stockmarketsimulator.db.StockDB;
+import jalsalin.com.stockmarketsimulator.entity.News;
 import jalsalin.com.stockmarketsimulator.entity.WatchTop;
 import jalsalin.com.stockmarketsimulator.fragment.*;
 import jalsalin.com.stockmarketsimulator.utils.Utils;
+import jalsalin.com.stockmarketsimulator.viewmodel.StockDetailViewModel;
 
 import static jalsalin.com.stockmarketsimulator.AppRun.settle;
 import static jalsalin.com.stockmarketsimulator.AppRun.settleFor;
@@ -280,6 +283,23 @@ public class SearchAndDetailTest {
         settle(() -> "Removed from WatchList".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(db.watchTopDao().getWatchTop("AAPL"));
         db.close();
+    }
+
+    @Test
+    public void detailNewsAdGoesOnlyIntoTheShownList() throws Exception {
+        AppRun.seedAccount(10000);
+        MainActivity main = new AppRun().launchHome();
+        main.mNavigationController.gotoStockDetailFragment("NVDA", "NVIDIA Corporation", "NASDAQ", "NMS");
+        settle(() -> main.getTopFragment() instanceof StockDetailFragment && main.getTopFragment().getView() != null);
+        View detail = main.getTopFragment().getView();
+        RecyclerView news = (RecyclerView) ((ViewGroup) detail.findViewById(R.id.btnShowMoreNews).getParent()).getChildAt(1);
+        settle(() -> news.getAdapter().getItemCount() == 5);
+
+        // The delivered list, which a recreated screen (a rotation) gets again, keeps its five items.
+        List<News> delivered = ViewModelProviders.of(main.getTopFragment()).get(StockDetailViewModel.class)
+                .getListNewsLiveData().getValue();
+        assertEquals(5, delivered.size());
+        for (News item : delivered) assertNull(item.getNativeAd());
     }
 
     @Test

@@ -269,6 +269,31 @@ public class TradingTest {
         assertEquals(1, rows("AAPL").size());
     }
 
+    @Test
+    public void limitPriceScreenFollowsTheChosenTypeAndTakesOnlyAPrice() throws Exception {
+        AppRun.seedAccount(10000);
+        db = AppRun.db();
+        hold("AAPL", 10, 10, 100);
+        MainActivity main = new AppRun().launchHome();
+        order(main, "AAPL", false, 0, 0);
+        // From a market sell to stop loss through the order type screen.
+        main.mNavigationController.gotoOrderTypeFragment(main.getCurrentTag());
+        settleFor(500);
+        main.getTopFragment().getView().findViewById(R.id.tvStopLoss).performClick();
+        settleFor(500);
+        View root = main.getTopFragment().getView();
+        assertEquals("Stop Loss", ((TextView) root.findViewById(R.id.textView27)).getText().toString());
+
+        // A lone decimal point is no price: Continue stays hidden.
+        EditText price = root.findViewById(R.id.editText);
+        price.setText(".");
+        settleFor(300);
+        assertFalse(root.findViewById(R.id.btnContinue).isShown());
+        price.setText("1.5");
+        settleFor(300);
+        assertTrue(root.findViewById(R.id.btnContinue).isShown());
+    }
+
     /** The lowest low or highest high of the stand-in's 1-minute candles up to its (frozen) now. */
     private static double candles(String symbol, long from, long now, boolean low) {
         double best = low ? Double.MAX_VALUE : 0;

@@ -26,10 +26,9 @@ public class InitialMoneyActivity extends FragmentActivity implements
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Injection runs after super.onCreate here, so the injector field is only set from this
-        // point on.
+        // Injected before super.onCreate, which restores the fragment after a recreation.
         AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_initial_money);
         Bundle extras = getIntent().getExtras();
         try {
@@ -42,8 +41,10 @@ public class InitialMoneyActivity extends FragmentActivity implements
             currency = "USD";
             rate = 1.0F;
         }
-        // A fresh random tag per creation means the fragment is never looked up by tag; after
-        // recreation a second fragment can be added on top of the restored one.
+        // After a recreation the restored fragment stays; a new one is added only on a first start.
+        if (savedInstanceState != null) {
+            return;
+        }
         String tag = UUID.randomUUID().toString();
         InitialMoneyFragment fragment = InitialMoneyFragment.newInstance(currency,rate);
         // commitAllowingStateLoss lets the add go through even if state was already saved, at the

@@ -56,12 +56,11 @@ public class OrderHistoryAdapter extends BaseAdapter<PortfolioTransaction, ViewD
 
     @Override
     protected boolean areItemsTheSame(PortfolioTransaction oldItem, PortfolioTransaction newItem) {
-        // If either item is null, the pair is treated as the same item with the same content, so
-        // ad placeholders match anything null-involved and are never re-bound by the diff.
+        // An ad placeholder (null) matches only another placeholder, never a transaction.
         if ((oldItem!=null)&&(newItem!=null)){
             return Objects.equals(oldItem.getId(),newItem.getId());
         }
-        return true;
+        return oldItem == null && newItem == null;
     }
 
     @Override
@@ -70,7 +69,7 @@ public class OrderHistoryAdapter extends BaseAdapter<PortfolioTransaction, ViewD
             // Content equality checks id plus type, so a change in type alone re-binds the row.
             return Objects.equals(item1.getId(),item2.getId())&& Objects.equals(item1.getType(),item2.getType());
         }
-        return true;
+        return item1 == null && item2 == null;
     }
 
     @Override

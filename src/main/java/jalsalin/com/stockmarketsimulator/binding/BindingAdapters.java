@@ -43,8 +43,7 @@ public class BindingAdapters {
      */
     @BindingAdapter(value = {"src_local"})
     public static void localImage(ImageView iView, String icon) {
-        try {
-            InputStream ims = StockApplication.getInstance().getAssets().open(icon);
+        try (InputStream ims = StockApplication.getInstance().getAssets().open(icon)) {
             Drawable d = Drawable.createFromStream(ims, null);
             iView.setImageDrawable(d);
 

@@ -181,8 +181,8 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding  {
                     androidBooleanIsVisibleStocks = ViewDataBinding.safeUnbox(isVisibleStocks);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            // Both views are passed the same value even though they are meant to show opposite
-            // states; the outcome depends on how showHide treats them.
+            // Both views take the same value: noCoin sits inside mboundView2, and the two show the
+            // empty-portfolio panel while isHaveCoin is true (no stocks and no watch list).
             BindingAdapters.showHide(this.mboundView2, androidBooleanIsHaveCoin);
             BindingAdapters.showHide(this.noCoin, androidBooleanIsHaveCoin);
         }

@@ -85,7 +85,8 @@ public class LimitPriceFragment extends BaseFragment implements Injectable, ITit
         setHasOptionsMenu(true);
 
         binding.btnContinue.setOnClickListener(v -> {
-            // Parsing throws on empty text; the button is shown only while the field holds text.
+            // Parsing throws on text that is not a number; the button is shown only while the field
+            // holds one.
             Double newPrice = Double.parseDouble(binding.editText.getText().toString());
             viewModel.setPriceLimit(newPrice);
             mNav.backtoTransactionFragment();
@@ -106,8 +107,15 @@ public class LimitPriceFragment extends BaseFragment implements Injectable, ITit
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String text = editText.getText().toString();
-                // Toggles the continue button's visibility with whether any price text is present.
-                binding.setVisible(!TextUtils.isEmpty(text));
+                // Toggles the continue button's visibility with whether the text is a price; a lone
+                // "." or "-" is not.
+                boolean isPrice = !TextUtils.isEmpty(text);
+                try {
+                    Double.parseDouble(text);
+                } catch (NumberFormatException e) {
+                    isPrice = false;
+                }
+                binding.setVisible(isPrice);
             }
 
             @Override
@@ -125,8 +133,10 @@ public class LimitPriceFragment extends BaseFragment implements Injectable, ITit
         // Sharing the view model of the tagged fragment lets the chosen price reach the
         // transaction screen.
         viewModel = ViewModelProviders.of(mNav.getFragment(tag), viewModelFactory).get(TransactionViewModel.class);
-        // Types other than 0, 1 and 2 leave the title unchanged.
-        switch (viewModel.getType()) {
+        // The title and note follow the type chosen for this screen: the view model's active type
+        // changes only once the price is confirmed. Types other than 0, 1 and 2 leave the title
+        // unchanged.
+        switch (type) {
             case 0:
                 mNav.setToolbarTitle("Limit Price");
                 binding.setTitle(getString(R.string.order_type_limit_price));
@@ -143,7 +153,7 @@ public class LimitPriceFragment extends BaseFragment implements Injectable, ITit
         // For sells, type 1 gets the sell note and any other type the stop loss note.
         binding.setSubTitle(viewModel.isBuyOrSell() ?
                 getString(R.string.order_type_note_buy) :
-                viewModel.getType() == 1 ? getString(R.string.order_type_note_sell) : getString(R.string.order_type_note_stop_loss));
+                type == 1 ? getString(R.string.order_type_note_sell) : getString(R.string.order_type_note_stop_loss));
         Double currentShare = viewModel.getShare_value();
         tvCurrentPrice.setText("Current Price: " + Utils.formatPrice(currentShare));
 

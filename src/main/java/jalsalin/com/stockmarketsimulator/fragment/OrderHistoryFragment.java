@@ -14,6 +14,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 import jalsalin.com.stockmarketsimulator.Log.GLog;
@@ -113,20 +116,26 @@ public class OrderHistoryFragment extends BaseFragment implements OrderHistoryAd
         // once.
         orderHistoryViewModel.getListPortfolioTransaction().removeObservers(this);
         orderHistoryViewModel.getListPortfolioTransaction().observe(this, listPortfolio -> {
-            orderHistoryAdapter.replace(listPortfolio);
+            // The adapter gets a copy with the ad slot (null) at its end; the delivered list stays
+            // as the database gave it.
+            List<PortfolioTransaction> list = new ArrayList<>(listPortfolio);
+            if(!InAppPurchaseManager.getIsPremium() && listPortfolio.size() != 0)
+            {
+                list.add(null);
+            }
+            orderHistoryAdapter.replace(list);
             // The empty state is true only when the list has no transactions.
             dataBinding.setIsNoCoin(listPortfolio.size() == 0);
-
-         // The null entry is added after replace and after the empty check, so it never counts
-         // toward the empty state.
-         if(!InAppPurchaseManager.getIsPremium() && listPortfolio.size() != 0)
-         {
-             listPortfolio.add(null);
-         }
-
-
-
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner is made again with the next view.
+        if (adsSmall != null) {
+            adsSmall.destroy();
+        }
     }
 
     /**

@@ -178,7 +178,7 @@ public class StockDetailFragment extends BaseFragment implements Injectable,
         // The toast shows only right after handleClickFavorite set isUpdate, so the first
         // delivered value on screen entry stays silent. A non-null top means the symbol is on the
         // watchlist.
-        stockDetailViewModel.getGetWatchTopLiveData().observe(this, top -> {
+        stockDetailViewModel.getGetWatchTopLiveData().observe(getViewLifecycleOwner(), top -> {
             if (isUpdate) {
                 isUpdate = false;
                 Toast.makeText(getContext(), "" + ((top != null) ? "Added" : "Removed") + ((top != null) ? " to" : " from") + " WatchList", Toast.LENGTH_SHORT).show();
@@ -188,13 +188,13 @@ public class StockDetailFragment extends BaseFragment implements Injectable,
         });
         // When a lookup result arrives it replaces the exchange values from the arguments; these
         // feed the chart and order screens.
-        stockDetailViewModel.getExchAndExchange(symbol).observe(this, search -> {
+        stockDetailViewModel.getExchAndExchange(symbol).observe(getViewLifecycleOwner(), search -> {
             if (search != null) {
                 exch = search.getExch();
                 exchange = search.getExchDisp();
             }
         });
-        stockDetailViewModel.getIsAllowSell().observe(this, b -> {
+        stockDetailViewModel.getIsAllowSell().observe(getViewLifecycleOwner(), b -> {
             dataBinding.btnSell.setEnabled(b);
             if (b) {
                 // setTextColor with Context.getColor needs API 23, so on older devices only the
@@ -229,11 +229,11 @@ public class StockDetailFragment extends BaseFragment implements Injectable,
                 }
             });
         });
-        stockDetailViewModel.getListNewsLiveData().observe(this, list -> {
-            // subList gives a view of the source list, so the ad inserted below goes into that
-            // list as well. For 6 items the view holds 4, and the ad is placed at index 3, before
-            // the last item shown.
-            List<News> newsList = list.subList(0, Math.min(4, list.size()));
+        stockDetailViewModel.getListNewsLiveData().observe(getViewLifecycleOwner(), list -> {
+            // A copy of the first four, so the ad inserted below leaves the delivered list as it
+            // was. For 6 items the copy holds 4, and the ad is placed at index 3, before the last
+            // item shown.
+            List<News> newsList = new ArrayList<>(list.subList(0, Math.min(4, list.size())));
             if (newsList.size() > 0) {
                 if (navigationController.getListUnifiedAds().size() > 0) {
                     if (!InAppPurchaseManager.getIsPremium()) {
@@ -250,8 +250,8 @@ public class StockDetailFragment extends BaseFragment implements Injectable,
             }
         });
         // The pending flag is true whenever at least one pending transaction exists.
-        stockDetailViewModel.getListLiveDataPendingTransaction().observe(this, list -> dataBinding.setPending(list.size() == 0 ? false : true));
-        stockDetailViewModel.getPriceResponseLiveData().observe(this, response -> {
+        stockDetailViewModel.getListLiveDataPendingTransaction().observe(getViewLifecycleOwner(), list -> dataBinding.setPending(list.size() == 0 ? false : true));
+        stockDetailViewModel.getPriceResponseLiveData().observe(getViewLifecycleOwner(), response -> {
             if (response.status == Status.LOADING) {
                 dataBinding.setStatus(Status.LOADING);
             } else if (response.status == Status.ERROR) {
@@ -311,7 +311,7 @@ public class StockDetailFragment extends BaseFragment implements Injectable,
         // Touch on the chart stays off until line data has arrived, because selectChartAt indexes
         // into those lists.
         interactionView.setEnabled(false);
-        stockDetailViewModel.getLineDataLiveData().observe(this, listResource -> {
+        stockDetailViewModel.getLineDataLiveData().observe(getViewLifecycleOwner(), listResource -> {
             if (listResource.status == Status.LOADING) {
                 dataBinding.setStatus(Status.LOADING);
             } else if (listResource.status == Status.ERROR) {

@@ -107,7 +107,8 @@ public class SummaryChartFragment extends BaseFragment implements Injectable, IC
 
         binding.get().buyingPower.setOnClickListener(v -> {
             UtilsAnalytic.getInstance().postClickBuyingPower();
-            if (mNav.mActivity.mRewardedVideoAd != null) {
+            // A missing rewarded ad is requested now, so that a later tap finds one ready.
+            if (mNav.mActivity.mRewardedVideoAd == null) {
                 mNav.mActivity.getRewardedVideoAd();
             }
             // The reward is 2% of the stored balance, rounded down. For example, a balance of
@@ -273,6 +274,7 @@ public class SummaryChartFragment extends BaseFragment implements Injectable, IC
         if (event == null) {
             if (isCountDrag) {
                 UtilsAnalytic.getInstance().postPortfolioDrag();
+                isCountDrag = false;
             }
             if (getParentFragment() instanceof SummaryFragment) {
                 ((SummaryFragment) getParentFragment()).setScrollEnable(true);

@@ -402,13 +402,14 @@ public class TransactionFragment extends BaseFragment implements Injectable {
 
         String numberOfShare = tvShare.getText().toString();
         String shareContent = numberOfShare;
-        // If the field held just "0" and the new text does not start with '0', the last character
-        // is cut off. For example, typing 5 in front of "0" gives "50", which becomes "5".
+        // If the field held just "0" and the new text is longer and does not start with '0', the
+        // last character is cut off. For example, typing 5 in front of "0" gives "50", which
+        // becomes "5"; typing 5 over the selected "0" gives "5", which stays.
         if (!TextUtils.isEmpty(text_before_change) && text_before_change.equals("0")) {
             // drop the leftover "0" when a digit was typed in front of it
             try {
                 char valueFirst = numberOfShare.charAt(0);
-                if (valueFirst != '0') {
+                if (valueFirst != '0' && numberOfShare.length() > 1) {
                     shareContent = numberOfShare.substring(0, numberOfShare.length() - 1);
                 }
             } catch (Exception e) {
