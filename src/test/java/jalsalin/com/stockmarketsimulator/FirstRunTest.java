@@ -50,13 +50,18 @@ public class FirstRunTest {
         return null;
     }
 
-    @Test
-    public void firstRunChoosesCurrencyAndStartingMoney() throws Exception {
-        AppRun app = new AppRun();
+    /** Launches a first run and waits for the country list. */
+    private static Activity countries(AppRun app) throws InterruptedException {
         app.launch();
         Activity country = app.follow(SelectCountryActivity.class);
         settle(() -> row(country, "(EUR)") != null);
-        row(country, "(EUR)").performClick();
+        return country;
+    }
+
+    @Test
+    public void firstRunChoosesCurrencyAndStartingMoney() throws Exception {
+        AppRun app = new AppRun();
+        row(countries(app), "(EUR)").performClick();
 
         app.follow(InitialMoneyActivity.class);
         // A rotation keeps the one starting money screen.
@@ -80,9 +85,7 @@ public class FirstRunTest {
     @Test
     public void unreachableRateServiceLeavesTheRateAtOne() throws Exception {
         AppRun app = new AppRun();
-        app.launch();
-        Activity country = app.follow(SelectCountryActivity.class);
-        settle(() -> row(country, "(EUR)") != null);
+        Activity country = countries(app);
         MarketServer.stop();
         try {
             row(country, "(EUR)").performClick();

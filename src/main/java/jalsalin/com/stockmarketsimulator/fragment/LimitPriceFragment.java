@@ -3,7 +3,6 @@ package jalsalin.com.stockmarketsimulator.fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,7 +108,7 @@ public class LimitPriceFragment extends BaseFragment implements Injectable, ITit
                 String text = editText.getText().toString();
                 // Toggles the continue button's visibility with whether the text is a price; a lone
                 // "." or "-" is not.
-                boolean isPrice = !TextUtils.isEmpty(text);
+                boolean isPrice = true;
                 try {
                     Double.parseDouble(text);
                 } catch (NumberFormatException e) {
