@@ -56,8 +56,7 @@ public class NavigationController {
 		mActivity.setSupportActionBar(toolbar);
 
 		AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
-		// Scroll flag 8 is AppBarLayout's SCROLL_FLAG_SNAP.
-		params.setScrollFlags(8);
+		params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED);
 		toolbar.setLayoutParams(params);
 	}
 
@@ -240,7 +239,7 @@ public class NavigationController {
 		CenteredToolbar toolbar = mActivity.findViewById(R.id.toolbar);
 		mActivity.setSupportActionBar(toolbar);
 		AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
-		params.setScrollFlags(8);
+		params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED);
 		toolbar.showTitle(title);
 	}
 
