@@ -322,15 +322,15 @@ public class NavigationController {
 		Stack<String> tags = mActivity.getmBackStacks();
 		while (!tags.isEmpty()) {
 			String tag = tags.peek();
-			Fragment fragment2 = fragmentManager.findFragmentByTag(tag);
-			if (fragment2 instanceof TransactionFragment) {
-				((TransactionFragment) fragment2).setType();
-				managementToolbar(fragment2);
+			Fragment fragment = fragmentManager.findFragmentByTag(tag);
+			if (fragment instanceof TransactionFragment) {
+				((TransactionFragment) fragment).setType();
+				managementToolbar(fragment);
 				break;
 			}
 			// Uses commit rather than commitAllowingStateLoss, so this throws if called after the
 			// state has been saved.
-			fragmentManager.beginTransaction().remove(fragment2).commit();
+			fragmentManager.beginTransaction().remove(fragment).commit();
 			tags.pop();
 		}
 
