@@ -71,9 +71,9 @@ public class Utils {
 
         String color;
         if (lastAction.getQuantity() >= 0) {
-            color = "#2ecc71";
+            color = color_green;
         } else {
-            color = "#e0352e";
+            color = color_red;
 
         }
 
@@ -409,9 +409,9 @@ public class Utils {
         if (oldItem != null && newItem != null) {
             String color;
             if (oldItem > newItem) {
-                color = "#e0352e";
+                color = color_red;
             } else if (oldItem < newItem) {
-                color = "#2ecc71";
+                color = color_green;
             } else {
                 color = "#ffffff";
             }
