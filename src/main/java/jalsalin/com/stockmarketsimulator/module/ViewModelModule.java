@@ -53,14 +53,10 @@ abstract class ViewModelModule {
     @ViewModelKey(LearnViewModel.class)
     abstract ViewModel bindLearnViewModel(LearnViewModel learnViewModel);
 
-    /**
-     * The method name says order summary, but the key and type are SummaryViewModel. The key is
-     * what lookups use.
-     */
     @Binds
     @IntoMap
     @ViewModelKey(SummaryViewModel.class)
-    abstract ViewModel bindOrderSummaryViewModel(SummaryViewModel summaryViewModel);
+    abstract ViewModel bindSummaryViewModel(SummaryViewModel summaryViewModel);
 
     @Binds
     @IntoMap
