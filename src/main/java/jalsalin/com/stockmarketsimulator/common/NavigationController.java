@@ -56,8 +56,7 @@ public class NavigationController {
 		mActivity.setSupportActionBar(toolbar);
 
 		AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
-		// Scroll flag 8 is AppBarLayout's SCROLL_FLAG_SNAP.
-		params.setScrollFlags(8);
+		params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED);
 		toolbar.setLayoutParams(params);
 	}
 
@@ -240,7 +239,7 @@ public class NavigationController {
 		CenteredToolbar toolbar = mActivity.findViewById(R.id.toolbar);
 		mActivity.setSupportActionBar(toolbar);
 		AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
-		params.setScrollFlags(8);
+		params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED);
 		toolbar.showTitle(title);
 	}
 
@@ -323,15 +322,15 @@ public class NavigationController {
 		Stack<String> tags = mActivity.getmBackStacks();
 		while (!tags.isEmpty()) {
 			String tag = tags.peek();
-			Fragment fragment2 = fragmentManager.findFragmentByTag(tag);
-			if (fragment2 instanceof TransactionFragment) {
-				((TransactionFragment) fragment2).setType();
-				managementToolbar(fragment2);
+			Fragment fragment = fragmentManager.findFragmentByTag(tag);
+			if (fragment instanceof TransactionFragment) {
+				((TransactionFragment) fragment).setType();
+				managementToolbar(fragment);
 				break;
 			}
 			// Uses commit rather than commitAllowingStateLoss, so this throws if called after the
 			// state has been saved.
-			fragmentManager.beginTransaction().remove(fragment2).commit();
+			fragmentManager.beginTransaction().remove(fragment).commit();
 			tags.pop();
 		}
 
