@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.entity.CompanyProfile;
 import jalsalin.com.stockmarketsimulator.utils.Utils;
 
@@ -80,7 +81,7 @@ public class FragmentCompanyProfileBindingImpl extends FragmentCompanyProfileBin
     boolean variableSet = true;
     // 4 is the id of the company variable; any other id returns false so the caller can try
     // elsewhere.
-    if (4 == variableId) {
+    if (BR.company == variableId) {
       setCompany((CompanyProfile) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class FragmentCompanyProfileBindingImpl extends FragmentCompanyProfileBin
       mDirtyFlags |= 0x1L;
     }
     // Notify before the rebind so observers of the property see the new value.
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.company);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 import jalsalin.com.stockmarketsimulator.binding.BindingAdapters;
 import jalsalin.com.stockmarketsimulator.common.EditTextExtensible;
@@ -92,10 +93,10 @@ public class FragmentInitialMoneyBindingImpl extends FragmentInitialMoneyBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 29 is status and 5 is currency; any other id returns false.
-    if (29 == variableId) {
+    if (BR.status == variableId) {
       setStatus((Status) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.currency == variableId) {
       setCurrency((String) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class FragmentInitialMoneyBindingImpl extends FragmentInitialMoneyBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.status);
     super.requestRebind();
   }
 
@@ -120,7 +121,7 @@ public class FragmentInitialMoneyBindingImpl extends FragmentInitialMoneyBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.currency);
     super.requestRebind();
   }
 

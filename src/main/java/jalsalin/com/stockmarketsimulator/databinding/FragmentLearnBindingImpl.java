@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 import jalsalin.com.stockmarketsimulator.binding.BindingAdapters;
 import jalsalin.com.stockmarketsimulator.entity.Status;
@@ -81,7 +82,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 29 is the status variable id, the same id the other bindings use for status.
-    if (29 == variableId) {
+    if (BR.status == variableId) {
       setStatus((Status) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.status);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 import jalsalin.com.stockmarketsimulator.binding.BindingAdapters;
 
@@ -76,13 +77,13 @@ public class FragmentLimitPriceBindingImpl extends FragmentLimitPriceBinding  {
         // The ids 30, 34 and 38 must match the ones the setters pass to notifyPropertyChanged. Any
         // other id returns false. A value of the wrong type fails the cast with a
         // ClassCastException.
-        if (30 == variableId) {
+        if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.visible == variableId) {
             setVisible((Boolean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentLimitPriceBindingImpl extends FragmentLimitPriceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class FragmentLimitPriceBindingImpl extends FragmentLimitPriceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class FragmentLimitPriceBindingImpl extends FragmentLimitPriceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 

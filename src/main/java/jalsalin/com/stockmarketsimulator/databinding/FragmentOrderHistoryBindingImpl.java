@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 import jalsalin.com.stockmarketsimulator.binding.BindingAdapters;
 
@@ -65,7 +66,7 @@ public class FragmentOrderHistoryBindingImpl extends FragmentOrderHistoryBinding
         boolean variableSet = true;
         // 11 must match the id setIsNoCoin passes to notifyPropertyChanged. Other ids return
         // false.
-        if (11 == variableId) {
+        if (BR.isNoCoin == variableId) {
             setIsNoCoin((Boolean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class FragmentOrderHistoryBindingImpl extends FragmentOrderHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isNoCoin);
         super.requestRebind();
     }
 

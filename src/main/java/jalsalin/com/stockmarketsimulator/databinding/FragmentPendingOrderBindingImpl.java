@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 import jalsalin.com.stockmarketsimulator.binding.BindingAdapters;
 import jalsalin.com.stockmarketsimulator.entity.Status;
@@ -70,7 +71,7 @@ public class FragmentPendingOrderBindingImpl extends FragmentPendingOrderBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29 must match the id setStatus passes to notifyPropertyChanged.
-        if (29 == variableId) {
+        if (BR.status == variableId) {
             setStatus((Status) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentPendingOrderBindingImpl extends FragmentPendingOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 import jalsalin.com.stockmarketsimulator.binding.BindingAdapters;
 import jalsalin.com.stockmarketsimulator.entity.Position;
@@ -96,7 +97,7 @@ public class FragmentPositionBindingImpl extends FragmentPositionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 must match the id setPosition passes to notifyPropertyChanged.
-        if (24 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Position) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentPositionBindingImpl extends FragmentPositionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

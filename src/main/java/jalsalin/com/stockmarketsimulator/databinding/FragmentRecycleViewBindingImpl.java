@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentRecycleViewBindingImpl extends FragmentRecycleViewBinding {
         boolean variableSet = true;
         // 29 is the generated id for the status variable; any other id is rejected with false so
         // the caller can try elsewhere.
-        if (29 == variableId) {
+        if (BR.status == variableId) {
             setStatus((jalsalin.com.stockmarketsimulator.entity.Status) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentRecycleViewBindingImpl extends FragmentRecycleViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 
 /**
@@ -69,7 +70,7 @@ public class FragmentSelectCountryBindingImpl extends FragmentSelectCountryBindi
         boolean variableSet = true;
         // 29 is the status variable id; this must agree with the id passed to
         // notifyPropertyChanged below.
-        if (29 == variableId) {
+        if (BR.status == variableId) {
             setStatus((jalsalin.com.stockmarketsimulator.entity.Status) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentSelectCountryBindingImpl extends FragmentSelectCountryBindi
             // another call path.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jalsalin.com.stockmarketsimulator.BR;
+
 /**
  * Shows each field of a Statistic in its own text view and shows the PE and dividend icons only
  * when their strings pass Utils.isNotNull.
@@ -112,13 +114,13 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 20, 28 and 6 must match the notifyPropertyChanged ids in the setters.
-        if (20 == variableId) {
+        if (BR.pe_ratio == variableId) {
             setPeRatio((java.lang.String) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.statistic == variableId) {
             setStatistic((jalsalin.com.stockmarketsimulator.entity.Statistic) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.div_yield == variableId) {
             setDivYield((java.lang.String) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.pe_ratio);
         super.requestRebind();
     }
     public void setStatistic(@Nullable jalsalin.com.stockmarketsimulator.entity.Statistic Statistic) {
@@ -142,7 +144,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding {
             // icons keep their state.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.statistic);
         super.requestRebind();
     }
     public void setDivYield(@Nullable java.lang.String DivYield) {
@@ -150,7 +152,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.div_yield);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 import jalsalin.com.stockmarketsimulator.entity.Status;
 
@@ -156,31 +157,31 @@ public class FragmentStockDetailBindingImpl extends FragmentStockDetailBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (29 == variableId) {
+    if (BR.status == variableId) {
       setStatus((Status) variable);
     }
-    else if (25 == variableId) {
+    else if (BR.price == variableId) {
       setPrice((String) variable);
     }
-    else if (10 == variableId) {
+    else if (BR.isMoving == variableId) {
       setIsMoving((Boolean) variable);
     }
-    else if (26 == variableId) {
+    else if (BR.priceChange == variableId) {
       setPriceChange((String) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.isShowNews == variableId) {
       setIsShowNews((Boolean) variable);
     }
-    else if (32 == variableId) {
+    else if (BR.textTimeFrame == variableId) {
       setTextTimeFrame((String) variable);
     }
-    else if (21 == variableId) {
+    else if (BR.pending == variableId) {
       setPending((Boolean) variable);
     }
-    else if (31 == variableId) {
+    else if (BR.textSelected == variableId) {
       setTextSelected((String) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.currency == variableId) {
       setCurrency((String) variable);
     }
     else {
@@ -195,7 +196,7 @@ public class FragmentStockDetailBindingImpl extends FragmentStockDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.status);
     super.requestRebind();
   }
   @Override
@@ -204,7 +205,7 @@ public class FragmentStockDetailBindingImpl extends FragmentStockDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.price);
     super.requestRebind();
   }
   @Override
@@ -217,7 +218,7 @@ public class FragmentStockDetailBindingImpl extends FragmentStockDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.priceChange);
     super.requestRebind();
   }
   @Override
@@ -226,7 +227,7 @@ public class FragmentStockDetailBindingImpl extends FragmentStockDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.isShowNews);
     super.requestRebind();
   }
   @Override
@@ -235,7 +236,7 @@ public class FragmentStockDetailBindingImpl extends FragmentStockDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(32);
+    notifyPropertyChanged(BR.textTimeFrame);
     super.requestRebind();
   }
   @Override
@@ -244,7 +245,7 @@ public class FragmentStockDetailBindingImpl extends FragmentStockDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.pending);
     super.requestRebind();
   }
   @Override
@@ -253,7 +254,7 @@ public class FragmentStockDetailBindingImpl extends FragmentStockDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(BR.textSelected);
     super.requestRebind();
   }
   @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 import jalsalin.com.stockmarketsimulator.binding.BindingAdapters;
 import jalsalin.com.stockmarketsimulator.common.LockableScrollView;
@@ -99,16 +100,16 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding  {
         boolean variableSet = true;
         // These ids come from the generated BR class; each must match the number passed to
         // notifyPropertyChanged in its setter.
-        if (8 == variableId) {
+        if (BR.isHaveCoin == variableId) {
             setIsHaveCoin((java.lang.Boolean) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.status == variableId) {
             setStatus((Status) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.isVisibleWatchlist == variableId) {
             setIsVisibleWatchlist((java.lang.Boolean) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.isVisibleStocks == variableId) {
             setIsVisibleStocks((java.lang.Boolean) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isHaveCoin);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.isVisibleWatchlist);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isVisibleStocks);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 
 /**
@@ -146,28 +147,28 @@ public class FragmentSummaryChartBindingImpl extends FragmentSummaryChartBinding
         boolean variableSet = true;
         // The variable ids are compared against fixed numbers, which must match the ids the
         // setters pass to notifyPropertyChanged.
-        if (39 == variableId) {
+        if (BR.visibleChart == variableId) {
             setVisibleChart((Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.priceChange == variableId) {
             setPriceChange((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.buyingPower == variableId) {
             setBuyingPower((String) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.textSelected == variableId) {
             setTextSelected((String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.currency == variableId) {
             setCurrency((String) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.time == variableId) {
             setTime((String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.money == variableId) {
             setMoney((String) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class FragmentSummaryChartBindingImpl extends FragmentSummaryChartBinding
             // under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.visibleChart);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class FragmentSummaryChartBindingImpl extends FragmentSummaryChartBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -203,7 +204,7 @@ public class FragmentSummaryChartBindingImpl extends FragmentSummaryChartBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.priceChange);
         super.requestRebind();
     }
     @Override
@@ -212,7 +213,7 @@ public class FragmentSummaryChartBindingImpl extends FragmentSummaryChartBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.buyingPower);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class FragmentSummaryChartBindingImpl extends FragmentSummaryChartBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.textSelected);
         super.requestRebind();
     }
     @Override
@@ -230,7 +231,7 @@ public class FragmentSummaryChartBindingImpl extends FragmentSummaryChartBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.currency);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class FragmentSummaryChartBindingImpl extends FragmentSummaryChartBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     @Override
@@ -248,7 +249,7 @@ public class FragmentSummaryChartBindingImpl extends FragmentSummaryChartBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 
 /**
@@ -81,7 +82,7 @@ public class FragmentTransactionBindingImpl extends FragmentTransactionBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id for isVisible. Other ids return false.
-        if (13 == variableId) {
+        if (BR.isVisible == variableId) {
             setIsVisible((Boolean) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 import jalsalin.com.stockmarketsimulator.binding.BindingAdapters;
 
@@ -67,7 +68,7 @@ public class FragmentTransactionDetailBindingImpl extends FragmentTransactionDet
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 must match the id setType passes to notifyPropertyChanged. Other ids return false.
-        if (36 == variableId) {
+        if (BR.type == variableId) {
             setType((boolean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class FragmentTransactionDetailBindingImpl extends FragmentTransactionDet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
