@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.entity.WatchTop;
 import jalsalin.com.stockmarketsimulator.utils.Utils;
 
@@ -92,7 +93,7 @@ public class ItemCoinWatchlistBindingImpl extends ItemCoinWatchlistBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 40 must match the BR id for watchTop; any other id returns false.
-    if (40 == variableId) {
+    if (BR.watchTop == variableId) {
       setWatchTop((WatchTop) variable);
     } else {
       variableSet = false;
@@ -106,7 +107,7 @@ public class ItemCoinWatchlistBindingImpl extends ItemCoinWatchlistBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(BR.watchTop);
     super.requestRebind();
   }
 

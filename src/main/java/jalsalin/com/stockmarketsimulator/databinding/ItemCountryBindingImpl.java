@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jalsalin.com.stockmarketsimulator.BR;
+
 public class ItemCountryBindingImpl extends ItemCountryBinding {
 
   @Nullable
@@ -66,7 +68,7 @@ public class ItemCountryBindingImpl extends ItemCountryBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 34 must match the BR id for title; any other id returns false.
-    if (34 == variableId) {
+    if (BR.title == variableId) {
       setTitle((String) variable);
     } else {
       variableSet = false;
@@ -80,7 +82,7 @@ public class ItemCountryBindingImpl extends ItemCountryBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(34);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 

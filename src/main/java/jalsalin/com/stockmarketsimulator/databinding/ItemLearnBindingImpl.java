@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 import jalsalin.com.stockmarketsimulator.binding.BindingAdapters;
 
@@ -89,16 +90,16 @@ public class ItemLearnBindingImpl extends ItemLearnBinding  {
         boolean variableSet = true;
         // These ids must match the generated BR constants for users, icon, title and price; an
         // unknown id returns false and leaves the binding unchanged.
-        if (37 == variableId) {
+        if (BR.users == variableId) {
             setUsers((String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((String) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemLearnBindingImpl extends ItemLearnBinding  {
             // Each setter owns one bit: users 0x1, icon 0x2, title 0x4, price 0x8.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.users);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ItemLearnBindingImpl extends ItemLearnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class ItemLearnBindingImpl extends ItemLearnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ItemLearnBindingImpl extends ItemLearnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 

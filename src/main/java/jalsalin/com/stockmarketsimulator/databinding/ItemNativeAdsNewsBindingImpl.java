@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 
 /**
@@ -80,9 +81,9 @@ public class ItemNativeAdsNewsBindingImpl extends ItemNativeAdsNewsBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 34 and 2 must equal the BR ids for title and body; other ids are refused with false.
-    if (34 == variableId) {
+    if (BR.title == variableId) {
       setTitle((String) variable);
-    } else if (2 == variableId) {
+    } else if (BR.body == variableId) {
       setBody((String) variable);
     } else {
       variableSet = false;
@@ -96,7 +97,7 @@ public class ItemNativeAdsNewsBindingImpl extends ItemNativeAdsNewsBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(34);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -106,7 +107,7 @@ public class ItemNativeAdsNewsBindingImpl extends ItemNativeAdsNewsBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.body);
     super.requestRebind();
   }
 

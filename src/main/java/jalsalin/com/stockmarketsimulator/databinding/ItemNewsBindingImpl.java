@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.entity.News;
 
 public class ItemNewsBindingImpl extends ItemNewsBinding {
@@ -66,7 +67,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 18 must match the BR id for news; any other id returns false.
-    if (18 == variableId) {
+    if (BR.news == variableId) {
       setNews((News) variable);
     } else {
       variableSet = false;
@@ -80,7 +81,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.news);
     super.requestRebind();
   }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 import jalsalin.com.stockmarketsimulator.entity.PortfolioTransaction;
 import jalsalin.com.stockmarketsimulator.utils.Utils;
@@ -74,7 +75,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 35 must match the BR id for transaction; other ids return false.
-    if (35 == variableId) {
+    if (BR.transaction == variableId) {
       setTransaction((PortfolioTransaction) variable);
     } else {
       variableSet = false;
@@ -88,7 +89,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.transaction);
     super.requestRebind();
   }
 

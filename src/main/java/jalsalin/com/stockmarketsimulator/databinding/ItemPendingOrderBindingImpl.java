@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.R;
 import jalsalin.com.stockmarketsimulator.entity.PortfolioTransaction;
 import jalsalin.com.stockmarketsimulator.utils.Utils;
@@ -71,7 +72,7 @@ public class ItemPendingOrderBindingImpl extends ItemPendingOrderBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 23 must match the BR id for portfolioTransaction; other ids return false.
-    if (23 == variableId) {
+    if (BR.portfolioTransaction == variableId) {
       setPortfolioTransaction((PortfolioTransaction) variable);
     } else {
       variableSet = false;
@@ -85,7 +86,7 @@ public class ItemPendingOrderBindingImpl extends ItemPendingOrderBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.portfolioTransaction);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.entity.Search;
 import jalsalin.com.stockmarketsimulator.utils.Utils;
 
@@ -82,7 +83,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 27 must match the BR id for search; any other id returns false.
-    if (27 == variableId) {
+    if (BR.search == variableId) {
       setSearch((Search) variable);
     } else {
       variableSet = false;
@@ -96,7 +97,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.search);
     super.requestRebind();
   }
 

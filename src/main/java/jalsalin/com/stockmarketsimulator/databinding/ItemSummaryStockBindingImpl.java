@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.entity.PortfolioStock;
 import jalsalin.com.stockmarketsimulator.utils.Utils;
 
@@ -97,7 +98,7 @@ public class ItemSummaryStockBindingImpl extends ItemSummaryStockBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 22 must match the BR id for portfolioStock; any other id returns false.
-    if (22 == variableId) {
+    if (BR.portfolioStock == variableId) {
       setPortfolioStock((PortfolioStock) variable);
     } else {
       variableSet = false;
@@ -111,7 +112,7 @@ public class ItemSummaryStockBindingImpl extends ItemSummaryStockBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.portfolioStock);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jalsalin.com.stockmarketsimulator.BR;
 import jalsalin.com.stockmarketsimulator.entity.KeyValue;
 
 public class ItemTransactionDetailBindingImpl extends ItemTransactionDetailBinding {
@@ -79,7 +80,7 @@ public class ItemTransactionDetailBindingImpl extends ItemTransactionDetailBindi
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 19 must match the BR id for object; any other id returns false.
-    if (19 == variableId) {
+    if (BR.object == variableId) {
       setObject((KeyValue) variable);
     } else {
       variableSet = false;
@@ -93,7 +94,7 @@ public class ItemTransactionDetailBindingImpl extends ItemTransactionDetailBindi
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.object);
     super.requestRebind();
   }
 
