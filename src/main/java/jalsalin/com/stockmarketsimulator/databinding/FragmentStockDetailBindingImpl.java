@@ -283,7 +283,7 @@ public class FragmentStockDetailBindingImpl extends FragmentStockDetailBinding {
     int mboundView7ViewVISIBLEMboundView7ViewGONE = 0;
     java.lang.String textTimeFrame = mTextTimeFrame;
     boolean statusLoading = false;
-    boolean pendingViewVISIBLEViewGONE = false;
+    boolean pendingBoolean = false;
     java.lang.Boolean pending = mPending;
     java.lang.String textSelected = mTextSelected;
     int mboundView10ViewVISIBLEMboundView10ViewGONE = 0;
@@ -320,9 +320,9 @@ public class FragmentStockDetailBindingImpl extends FragmentStockDetailBinding {
     if ((dirtyFlags & 0x240L) != 0) {
 
         // read safeUnbox(pending)
-        pendingViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(pending);
+        pendingBoolean = androidx.databinding.ViewDataBinding.safeUnbox(pending);
         if((dirtyFlags & 0x240L) != 0) {
-            if(pendingViewVISIBLEViewGONE) {
+            if(pendingBoolean) {
                     dirtyFlags |= 0x2000L;
             }
             else {
@@ -331,7 +331,7 @@ public class FragmentStockDetailBindingImpl extends FragmentStockDetailBinding {
         }
 
         // read safeUnbox(pending) ? View.VISIBLE : View.GONE
-        viewPendingOrderViewVISIBLEViewGONE = ((pendingViewVISIBLEViewGONE) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        viewPendingOrderViewVISIBLEViewGONE = ((pendingBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     if ((dirtyFlags & 0x280L) != 0) {
 
