@@ -129,7 +129,7 @@ public class FragmentPositionBindingImpl extends FragmentPositionBinding  {
         jalsalin.com.stockmarketsimulator.entity.Position position = mPosition;
         java.lang.String positionShare = null;
         java.lang.String positionEquity = null;
-        boolean positionVisibleViewVISIBLEViewGONE = false;
+        boolean utilsCheckVisiblePosition = false;
         java.lang.String positionTotalReturn = null;
 
         // Values are read only when position or the full-rebind bit is dirty (0x3 = 0x1 | 0x2).
@@ -155,11 +155,11 @@ public class FragmentPositionBindingImpl extends FragmentPositionBinding  {
                 }
 
                 // read Utils.checkVisible(position)
-                positionVisibleViewVISIBLEViewGONE = jalsalin.com.stockmarketsimulator.utils.Utils.checkVisible(position);
+                utilsCheckVisiblePosition = jalsalin.com.stockmarketsimulator.utils.Utils.checkVisible(position);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.showHide(this.frameLayout6, positionVisibleViewVISIBLEViewGONE);
+            BindingAdapters.showHide(this.frameLayout6, utilsCheckVisiblePosition);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, positionShare);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, positionEquity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, positionAverageCost);
