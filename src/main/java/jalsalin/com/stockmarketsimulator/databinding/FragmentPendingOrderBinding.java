@@ -59,7 +59,7 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
     public static jalsalin.com.stockmarketsimulator.databinding.FragmentPendingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast holds only because this layout id is paired with this binding type. With
         // attachToParent true, the inflated root is added to parent.
-        return (jalsalin.com.stockmarketsimulator.databinding.FragmentPendingOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pending_order, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pending_order, parent, attachToParent, bindingComponent);
     }
     /** Inflate without parent */
     @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
     public static jalsalin.com.stockmarketsimulator.databinding.FragmentPendingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, LayoutInflater cannot resolve the root's layout_* attributes, and the
         // root is not attached anywhere.
-        return (jalsalin.com.stockmarketsimulator.databinding.FragmentPendingOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pending_order, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pending_order, null, false, bindingComponent);
     }
     /** bind a view */
     @NonNull

@@ -72,7 +72,7 @@ public abstract class FragmentPositionBinding extends ViewDataBinding {
     public static jalsalin.com.stockmarketsimulator.databinding.FragmentPositionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast relies on R.layout.fragment_position being paired with this binding type. With
         // attachToParent true, the root is added to parent.
-        return (jalsalin.com.stockmarketsimulator.databinding.FragmentPositionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_position, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_position, parent, attachToParent, bindingComponent);
     }
     /** Inflate without parent */
     @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentPositionBinding extends ViewDataBinding {
     public static jalsalin.com.stockmarketsimulator.databinding.FragmentPositionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root's layout_* attributes are not resolved and the root is left
         // unattached.
-        return (jalsalin.com.stockmarketsimulator.databinding.FragmentPositionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_position, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_position, null, false, bindingComponent);
     }
     /** bind a view */
     @NonNull

@@ -59,7 +59,7 @@ public abstract class FragmentRecycleViewBinding extends ViewDataBinding {
     public static jalsalin.com.stockmarketsimulator.databinding.FragmentRecycleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast depends on R.layout.fragment_recycle_view being paired with this binding type.
         // With attachToParent true, the root is added to parent.
-        return (jalsalin.com.stockmarketsimulator.databinding.FragmentRecycleViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recycle_view, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recycle_view, parent, attachToParent, bindingComponent);
     }
     /** Inflate without parent */
     @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentRecycleViewBinding extends ViewDataBinding {
     public static jalsalin.com.stockmarketsimulator.databinding.FragmentRecycleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Without a parent, the root's layout_* attributes cannot be resolved and nothing is
         // attached.
-        return (jalsalin.com.stockmarketsimulator.databinding.FragmentRecycleViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recycle_view, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recycle_view, null, false, bindingComponent);
     }
     /** bind a view */
     @NonNull
