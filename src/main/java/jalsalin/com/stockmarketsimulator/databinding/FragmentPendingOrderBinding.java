@@ -57,7 +57,7 @@ public abstract class FragmentPendingOrderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static jalsalin.com.stockmarketsimulator.databinding.FragmentPendingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        // The cast holds only because this layout id is paired with this binding type. With
+        // The result is of this type only because this layout id is paired with it. With
         // attachToParent true, the inflated root is added to parent.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pending_order, parent, attachToParent, bindingComponent);
     }

@@ -70,7 +70,7 @@ public abstract class FragmentPositionBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static jalsalin.com.stockmarketsimulator.databinding.FragmentPositionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        // The cast relies on R.layout.fragment_position being paired with this binding type. With
+        // The type relies on R.layout.fragment_position being paired with this binding type. With
         // attachToParent true, the root is added to parent.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_position, parent, attachToParent, bindingComponent);
     }

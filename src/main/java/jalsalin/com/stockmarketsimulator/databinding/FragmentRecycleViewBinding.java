@@ -57,7 +57,7 @@ public abstract class FragmentRecycleViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static jalsalin.com.stockmarketsimulator.databinding.FragmentRecycleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        // The cast depends on R.layout.fragment_recycle_view being paired with this binding type.
+        // The result depends on R.layout.fragment_recycle_view being paired with this binding type.
         // With attachToParent true, the root is added to parent.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recycle_view, parent, attachToParent, bindingComponent);
     }
