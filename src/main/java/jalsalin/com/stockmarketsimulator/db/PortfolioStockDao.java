@@ -38,11 +38,11 @@ public abstract class PortfolioStockDao {
     public abstract void updateAvailableQuantity(String stockSymbol, Long quantity);
 
     /**
-     * Two overloads differ only by market_value; call the four-argument form to leave market_value
+     * Two overloads differ only by old_price; call the four-argument form to leave old_price
      * untouched.
      */
-    public abstract void update(Double quantity, Double price, Double total_cost, Double market_value, String stockSymbol);
+    public abstract void update(Double old_price, Double price, Double change, Double percentChange, String symbol);
 
-    public abstract void update(Double quantity, Double price, Double total_cost, String stockSymbol);
+    public abstract void update(Double price, Double change, Double percentChange, String symbol);
 
 }
