@@ -26,13 +26,13 @@ public class NewsRepository {
     }
 
     /**
-     * Expects data to hold at least two entries, start then end Unix time, or get(1) throws. Only
-     * the start time is passed to FetchNews.
+     * Expects data to hold at least two entries, the ticker then a second one, or get(1) throws.
+     * Only the ticker is passed to FetchNews.
      */
     public LiveData<List<News>> getNews(List<String> data) {
-        String startUnixTime = data.get(0);
+        String ticker = data.get(0);
         String endUnixTime = data.get(1);
-        FetchNews fetchNews = new FetchNews(financeYahooService, startUnixTime);
+        FetchNews fetchNews = new FetchNews(financeYahooService, ticker);
         // The fetch runs on the network executor; the returned LiveData fills in asynchronously.
         appExecutors.networkIO().execute(fetchNews);
         return fetchNews.getResult();
