@@ -97,8 +97,8 @@ public class TransactionViewModel extends ViewModel {
         // Changing the order breaks the casts.
         responseLiveData = Transformations.switchMap(params,list->{
             boolean buyOrSell = (boolean) list.get(0);
-            Double number_share = (Double) list.get(1);
-            return transactionRepository.checkPossible(buyOrSell,(Long)list.get(2),number_share,(String)list.get(3));
+            Double shareValue = (Double) list.get(1);
+            return transactionRepository.checkPossible(buyOrSell,(Long)list.get(2),shareValue,(String)list.get(3));
             }
         );
         // params2 follows the order used in addTransaction. The (int) cast unboxes orderType.
@@ -122,11 +122,11 @@ public class TransactionViewModel extends ViewModel {
         return isSuccessTransaction;
     }
 
-    public void setParams(boolean buyOrsell,Double numberOfShares, Long stockBalance, String symbol) {
+    public void setParams(boolean buyOrsell,Double shareValue, Long quantity, String symbol) {
         ArrayList arrayList = new ArrayList();
         arrayList.add(buyOrsell);
-        arrayList.add(numberOfShares);
-        arrayList.add(stockBalance);
+        arrayList.add(shareValue);
+        arrayList.add(quantity);
         arrayList.add(symbol);
         params.setValue(arrayList);
     }
