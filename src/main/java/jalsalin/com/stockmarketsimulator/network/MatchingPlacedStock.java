@@ -172,14 +172,14 @@ public class MatchingPlacedStock implements Runnable {
 				Response<ChartDataResponse> response = bitPriceService.getChartData2(s, firstDate, now, "1m", s).execute();
 				if (response.isSuccessful()) {
 					ChartDataResponse chartData = response.body();
-					ChartDataResponse.Result result = (ChartDataResponse.Result) chartData.getChart().getResults().get(0);
-					ChartDataResponse.Quote quote = (ChartDataResponse.Quote) result.getIndicators().getQuotes().get(0);
+					ChartDataResponse.Result result = chartData.getChart().getResults().get(0);
+					ChartDataResponse.Quote quote = result.getIndicators().getQuotes().get(0);
 					List<Long> timestamps = result.getTimestamps();
 					// Candles are read in order, so an order takes the first candle from its date on
 					// that crosses its price.
 					for (int j = 0; j < quote.getOpenPrices().size(); j++) {
-						double low = (Double) quote.getLowPrices().get(j);
-						double high = (Double) quote.getHighPrices().get(j);
+						double low = quote.getLowPrices().get(j);
+						double high = quote.getHighPrices().get(j);
 						for (int k = 0; k < portfolioPendingOrders.size(); k++) {
 							PortfolioTransaction portfolioTransaction = portfolioPendingOrders.get(k);
 							Long quantity = portfolioTransaction.getQuantity();
