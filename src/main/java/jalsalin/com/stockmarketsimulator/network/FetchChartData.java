@@ -65,7 +65,7 @@ public class FetchChartData implements Runnable {
         Long minPeriod1 = ChartTime.getPeriod1(this.timeFrame, period2);
         // Any timeframe except -1 replaces the earliest-transaction start with the timeframe
         // start.
-        if (timeFrame != -1) period1 = minPeriod1;
+        if (timeFrame != ChartTime.ALL_TIME) period1 = minPeriod1;
 
         for (int i = 0; i < listPortfolioStockNormal.size(); i++) {
             PortfolioStock portfolioStock = listPortfolioStockNormal.get(i);
