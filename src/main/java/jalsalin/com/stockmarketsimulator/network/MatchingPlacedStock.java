@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import jalsalin.com.stockmarketsimulator.Log.GLog;
+import jalsalin.com.stockmarketsimulator.common.SellType;
 import jalsalin.com.stockmarketsimulator.db.AccountDao;
 import jalsalin.com.stockmarketsimulator.db.PortfolioStockDao;
 import jalsalin.com.stockmarketsimulator.db.PortfolioTransactionDao;
@@ -120,7 +121,7 @@ public class MatchingPlacedStock implements Runnable {
 						match = true;
 				} else {
 					// sell
-					if (portfolioTransaction.getType() == 1) {
+					if (portfolioTransaction.getType() == SellType.LIMIT_SELL) {
 						//@limit@ sell: market price >= order price -> match
 						if (last_price >= price)
 							match = true;
@@ -196,7 +197,7 @@ public class MatchingPlacedStock implements Runnable {
 										prices.put(portfolioTransaction.getId(), low);
 										match = true;
 									}
-								} else if (portfolioTransaction.getType() == 1) {
+								} else if (portfolioTransaction.getType() == SellType.LIMIT_SELL) {
 									//@limit@ sell
 									if (price <= high) {
 										prices.put(portfolioTransaction.getId(), high);
