@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import jalsalin.com.stockmarketsimulator.Log.GLog;
+import jalsalin.com.stockmarketsimulator.common.SellType;
 import jalsalin.com.stockmarketsimulator.db.AccountDao;
 import jalsalin.com.stockmarketsimulator.db.PortfolioStockDao;
 import jalsalin.com.stockmarketsimulator.db.PortfolioTransactionDao;
@@ -120,7 +121,7 @@ public class MatchingPlacedStock implements Runnable {
 						match = true;
 				} else {
 					// sell
-					if (portfolioTransaction.getType() == 1) {
+					if (portfolioTransaction.getType() == SellType.LIMIT_SELL) {
 						//@limit@ sell: market price >= order price -> match
 						if (last_price >= price)
 							match = true;
@@ -172,14 +173,14 @@ public class MatchingPlacedStock implements Runnable {
 				Response<ChartDataResponse> response = bitPriceService.getChartData2(s, firstDate, now, "1m", s).execute();
 				if (response.isSuccessful()) {
 					ChartDataResponse chartData = response.body();
-					ChartDataResponse.Result result = (ChartDataResponse.Result) chartData.getChart().getResults().get(0);
-					ChartDataResponse.Quote quote = (ChartDataResponse.Quote) result.getIndicators().getQuotes().get(0);
+					ChartDataResponse.Result result = chartData.getChart().getResults().get(0);
+					ChartDataResponse.Quote quote = result.getIndicators().getQuotes().get(0);
 					List<Long> timestamps = result.getTimestamps();
 					// Candles are read in order, so an order takes the first candle from its date on
 					// that crosses its price.
 					for (int j = 0; j < quote.getOpenPrices().size(); j++) {
-						double low = (Double) quote.getLowPrices().get(j);
-						double high = (Double) quote.getHighPrices().get(j);
+						double low = quote.getLowPrices().get(j);
+						double high = quote.getHighPrices().get(j);
 						for (int k = 0; k < portfolioPendingOrders.size(); k++) {
 							PortfolioTransaction portfolioTransaction = portfolioPendingOrders.get(k);
 							Long quantity = portfolioTransaction.getQuantity();
@@ -196,7 +197,7 @@ public class MatchingPlacedStock implements Runnable {
 										prices.put(portfolioTransaction.getId(), low);
 										match = true;
 									}
-								} else if (portfolioTransaction.getType() == 1) {
+								} else if (portfolioTransaction.getType() == SellType.LIMIT_SELL) {
 									//@limit@ sell
 									if (price <= high) {
 										prices.put(portfolioTransaction.getId(), high);
