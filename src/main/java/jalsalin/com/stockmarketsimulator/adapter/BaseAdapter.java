@@ -162,13 +162,12 @@ public abstract class BaseAdapter<T,V extends ViewDataBinding> extends RecyclerV
         notifyDataSetChanged();
     }
 
-    public void deleteItem(T pos) {
+    public void deleteItem(T item) {
         if(items == null) {
             return;
         }
-        // Removes the first element equal to the argument despite the parameter name; the list
-        // must be mutable.
-        items.remove(pos);
+        // Removes the first element equal to the argument; the list must be mutable.
+        items.remove(item);
         notifyDataSetChanged();
 
     }
