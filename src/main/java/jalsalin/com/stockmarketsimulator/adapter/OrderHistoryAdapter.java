@@ -43,7 +43,7 @@ public class OrderHistoryAdapter extends BaseAdapter<PortfolioTransaction, ViewD
             ItemOrderBinding orderBinding = (ItemOrderBinding) binding;
             orderBinding.setTransaction(orderHistory);
 
-            ((ItemOrderBinding) binding).getRoot().setOnClickListener(view -> {
+            orderBinding.getRoot().setOnClickListener(view -> {
                 if(listener != null) {
                     listener.onItemClick(orderHistory);
                 }

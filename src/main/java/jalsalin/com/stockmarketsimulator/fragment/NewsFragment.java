@@ -12,8 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.ads.nativead.NativeAd;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -125,7 +123,7 @@ public class NewsFragment extends BaseFragment implements Injectable, NewsAdapte
                         for (int i = 0; i < listNews.size(); i++) {
                             if ((i+1) % 4 == 0) {
                                 listNewItem.add(listNews.get(i));
-                                listNewItem.add(new News((NativeAd) mNav.getListUnifiedAds().get((i+1) / 4 % mNav.getListUnifiedAds().size())));
+                                listNewItem.add(new News(mNav.getListUnifiedAds().get((i+1) / 4 % mNav.getListUnifiedAds().size())));
                             } else
                                 listNewItem.add(listNews.get(i));
                         }

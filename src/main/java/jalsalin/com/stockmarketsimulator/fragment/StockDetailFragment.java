@@ -323,7 +323,7 @@ public class StockDetailFragment extends BaseFragment implements Injectable,
                 if (listObject != null) {
                     LineData data = (LineData) listObject.get(1);
                     if (data != null) {
-                        lineChart.setData((LineData) listObject.get(1));
+                        lineChart.setData(data);
                         lineChart.notifyDataSetChanged();
                         interactionView.setEnabled(true);
                         lineChart.invalidate();
