@@ -508,12 +508,12 @@ public class StockDetailFragment extends BaseFragment implements Injectable,
 
 
     @Override
-    public void onAvgPriceUpdate(String name, double price) {
+    public void onAvgPriceUpdate(String ticker, double price) {
         try {
             // Called from the socket's thread, so the UI work is posted to the main thread.
             // Updates for other symbols, or an unchanged price, are ignored. The catch also covers
             // a detached fragment with no activity.
-            if (name.equals(symbol) && price != stockDetailViewModel.getPrice()) {
+            if (ticker.equals(symbol) && price != stockDetailViewModel.getPrice()) {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -594,7 +594,7 @@ public class StockDetailFragment extends BaseFragment implements Injectable,
     }
 
     @Override
-    public void onAskBidUpdate(String s, double v, double v1, int i, int i1) {
+    public void onAskBidUpdate(String symbol, double ask, double bid, int askSize, int bidSize) {
 
     }
 }

@@ -236,7 +236,7 @@ public class SummaryFragment extends BaseFragment implements OnRealTimeWatchTopC
     }
 
     @Override
-    public void onAskBidUpdate(String symbol, double bidPrice, double askPrice, int bidSize, int askSize) {
+    public void onAskBidUpdate(String symbol, double ask, double bid, int askSize, int bidSize) {
 
     }
 }
