@@ -40,8 +40,7 @@ public class TransactionDetailFragment extends BaseFragment implements ITitle {
     public static TransactionDetailFragment newInstance(Long tranID) {
         TransactionDetailFragment fragment = new TransactionDetailFragment();
         Bundle args = new Bundle();
-        // The key here and the literal read in onAttach must stay the same string, or the id falls
-        // back to the default 0. Passing a null Long fails when it is unboxed.
+        // Passing a null Long fails when it is unboxed.
         args.putLong(TRANS_ID, tranID);
         fragment.setArguments(args);
         return fragment;
@@ -52,7 +51,7 @@ public class TransactionDetailFragment extends BaseFragment implements ITitle {
         super.onAttach(context);
         // Throws if the fragment was not created through newInstance, since getArguments() is then
         // null.
-        tran_id = getArguments().getLong("tran_id");
+        tran_id = getArguments().getLong(TRANS_ID);
     }
 
     @Override
