@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
@@ -350,10 +351,10 @@ public class TransactionFragment extends BaseFragment implements Injectable {
             }
         });
 
-        // 6 is EditorInfo.IME_ACTION_DONE; the listeners below hide the keyboard and return false
+        // The listeners below hide the keyboard and return false
         // so default handling still runs.
-        tvShare.setImeOptions(6);
-        tvShareValue.setImeOptions(6);
+        tvShare.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        tvShareValue.setImeOptions(EditorInfo.IME_ACTION_DONE);
         tvShare.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
