@@ -130,7 +130,7 @@ public class TransactionFragment extends BaseFragment implements Injectable {
      * recreated; onAttach reads them back.
      */
     public static TransactionFragment newInstance(boolean isBuy, String symbol, Double share, String name, String exchange_name, int type) {
-        TransactionFragment follow = new TransactionFragment();
+        TransactionFragment fragment = new TransactionFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean(IS_BUY, isBuy);
         bundle.putString(SYMBOL, symbol);
@@ -138,8 +138,8 @@ public class TransactionFragment extends BaseFragment implements Injectable {
         bundle.putString(NAME, name);
         bundle.putString(EXCHANGE_NAME, exchange_name);
         bundle.putInt(TYPE, type);
-        follow.setArguments(bundle);
-        return follow;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
