@@ -41,13 +41,13 @@ public class StatisticsFragment extends BaseFragment implements Injectable {
 
         binding = new AutoClearedValue<>(this,databinding);
 
-        // The preference texts are used both as the bound labels and as the alert bodies in
+        // The preference texts show the tip icons when present and are the alert bodies in
         // onClick.
-        String title1 = MainPreferences.getDetailPeRatioInfo();
-        String title2 = MainPreferences.getDetailDivYieldInfo();
+        String peRatioInfo = MainPreferences.getDetailPeRatioInfo();
+        String divYieldInfo = MainPreferences.getDetailDivYieldInfo();
 
-        binding.get().setPeRatio(title1);
-        binding.get().setDivYield(title2);
+        binding.get().setPeRatio(peRatioInfo);
+        binding.get().setDivYield(divYieldInfo);
 
         binding.get().imgPE.setOnClickListener(view -> onClick(0));
 
