@@ -352,10 +352,10 @@ public class StockDetailFragment extends BaseFragment implements Injectable,
     }
 
     /**
-     * isType is the index picked in the order type dialog.
+     * type is the index picked in the order type dialog.
      */
-    private void navigate(boolean isBuy, int isType) {
-        navigationController.gotoTransactionFragment(isBuy, symbol, stockDetailViewModel.getPrice(), name, exchange, isType);
+    private void navigate(boolean isBuy, int type) {
+        navigationController.gotoTransactionFragment(isBuy, symbol, stockDetailViewModel.getPrice(), name, exchange, type);
     }
 
     /**
