@@ -58,7 +58,6 @@ public class SearchAdapter extends BaseAdapter<Search, ViewDataBinding> {
     protected ViewDataBinding createBinding(ViewGroup parent, int viewType) {
         // The component passed to the constructor goes to inflate, so any adapters it supplies
         // apply to this row layout.
-        ItemSearchBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_search, parent, false, dataBindingComponent);
-        return binding;
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_search, parent, false, dataBindingComponent);
     }
 }

@@ -56,8 +56,7 @@ public class SelectCountryAdapter extends BaseAdapter<Country, ItemCountryBindin
     protected ItemCountryBinding createBinding(ViewGroup parent, int viewType) {
         // The row is inflated with the supplied component so its binding expressions can use the
         // adapters that component provides.
-        ItemCountryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_country, parent, false, dataBindingComponent);
-        return binding;
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_country, parent, false, dataBindingComponent);
     }
 
 }

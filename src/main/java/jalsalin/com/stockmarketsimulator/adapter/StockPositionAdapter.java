@@ -59,8 +59,7 @@ public class StockPositionAdapter extends BaseAdapter<PortfolioStock, ItemSummar
 
     @Override
     protected ItemSummaryStockBinding createBinding(ViewGroup parent, int viewType) {
-        ItemSummaryStockBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_summary_stock, parent, false, dataBindingComponent);
-        return binding;
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_summary_stock, parent, false, dataBindingComponent);
     }
 
 

@@ -55,8 +55,7 @@ public class WatchListAdapter extends BaseAdapter<WatchTop, ItemCoinWatchlistBin
 
     @Override
     protected ItemCoinWatchlistBinding createBinding(ViewGroup parent, int viewType) {
-        ItemCoinWatchlistBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_coin_watchlist, parent, false, dataBindingComponent);
-        return binding;
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_coin_watchlist, parent, false, dataBindingComponent);
     }
 
 }
