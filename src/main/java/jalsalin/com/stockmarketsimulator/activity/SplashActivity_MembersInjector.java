@@ -8,8 +8,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injected field of SplashActivity from a provider. SplashActivity never calls
- * AndroidInjection itself, so the field stays null unless injected elsewhere.
+ * Fills the injected field of SplashActivity from a provider.
  */
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>>

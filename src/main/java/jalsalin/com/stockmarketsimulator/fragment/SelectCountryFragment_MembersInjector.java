@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills only the BaseFragment factory; the factory field in this class is not injected.
+ * Fills only the factory inherited from BaseFragment; the class declares no injected field.
  */
 public final class SelectCountryFragment_MembersInjector
     implements MembersInjector<SelectCountryFragment> {
