@@ -323,7 +323,7 @@ public class StockDetailFragment extends BaseFragment implements Injectable,
                 if (listObject != null) {
                     LineData data = (LineData) listObject.get(1);
                     if (data != null) {
-                        lineChart.setData((LineData) listObject.get(1));
+                        lineChart.setData(data);
                         lineChart.notifyDataSetChanged();
                         interactionView.setEnabled(true);
                         lineChart.invalidate();
@@ -352,10 +352,10 @@ public class StockDetailFragment extends BaseFragment implements Injectable,
     }
 
     /**
-     * isType is the index picked in the order type dialog.
+     * type is the index picked in the order type dialog.
      */
-    private void navigate(boolean isBuy, int isType) {
-        navigationController.gotoTransactionFragment(isBuy, symbol, stockDetailViewModel.getPrice(), name, exchange, isType);
+    private void navigate(boolean isBuy, int type) {
+        navigationController.gotoTransactionFragment(isBuy, symbol, stockDetailViewModel.getPrice(), name, exchange, type);
     }
 
     /**
@@ -508,12 +508,12 @@ public class StockDetailFragment extends BaseFragment implements Injectable,
 
 
     @Override
-    public void onAvgPriceUpdate(String name, double price) {
+    public void onAvgPriceUpdate(String ticker, double price) {
         try {
             // Called from the socket's thread, so the UI work is posted to the main thread.
             // Updates for other symbols, or an unchanged price, are ignored. The catch also covers
             // a detached fragment with no activity.
-            if (name.equals(symbol) && price != stockDetailViewModel.getPrice()) {
+            if (ticker.equals(symbol) && price != stockDetailViewModel.getPrice()) {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -594,7 +594,7 @@ public class StockDetailFragment extends BaseFragment implements Injectable,
     }
 
     @Override
-    public void onAskBidUpdate(String s, double v, double v1, int i, int i1) {
+    public void onAskBidUpdate(String symbol, double ask, double bid, int askSize, int bidSize) {
 
     }
 }

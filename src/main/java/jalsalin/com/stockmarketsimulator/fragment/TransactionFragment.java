@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
@@ -129,7 +130,7 @@ public class TransactionFragment extends BaseFragment implements Injectable {
      * recreated; onAttach reads them back.
      */
     public static TransactionFragment newInstance(boolean isBuy, String symbol, Double share, String name, String exchange_name, int type) {
-        TransactionFragment follow = new TransactionFragment();
+        TransactionFragment fragment = new TransactionFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean(IS_BUY, isBuy);
         bundle.putString(SYMBOL, symbol);
@@ -137,8 +138,8 @@ public class TransactionFragment extends BaseFragment implements Injectable {
         bundle.putString(NAME, name);
         bundle.putString(EXCHANGE_NAME, exchange_name);
         bundle.putInt(TYPE, type);
-        follow.setArguments(bundle);
-        return follow;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -350,10 +351,10 @@ public class TransactionFragment extends BaseFragment implements Injectable {
             }
         });
 
-        // 6 is EditorInfo.IME_ACTION_DONE; the listeners below hide the keyboard and return false
+        // The listeners below hide the keyboard and return false
         // so default handling still runs.
-        tvShare.setImeOptions(6);
-        tvShareValue.setImeOptions(6);
+        tvShare.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        tvShareValue.setImeOptions(EditorInfo.IME_ACTION_DONE);
         tvShare.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
