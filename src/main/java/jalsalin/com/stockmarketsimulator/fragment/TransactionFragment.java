@@ -351,8 +351,7 @@ public class TransactionFragment extends BaseFragment implements Injectable {
             }
         });
 
-        // The listeners below hide the keyboard and return false
-        // so default handling still runs.
+        // The listeners below hide the keyboard and return false so default handling still runs.
         tvShare.setImeOptions(EditorInfo.IME_ACTION_DONE);
         tvShareValue.setImeOptions(EditorInfo.IME_ACTION_DONE);
         tvShare.setOnEditorActionListener(new TextView.OnEditorActionListener() {

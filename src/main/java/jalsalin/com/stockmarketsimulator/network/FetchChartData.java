@@ -63,7 +63,7 @@ public class FetchChartData implements Runnable {
         }
 
         Long minPeriod1 = ChartTime.getPeriod1(this.timeFrame, period2);
-        // Any timeframe except -1 replaces the earliest-transaction start with the timeframe
+        // Any timeframe except ALL_TIME replaces the earliest-transaction start with the timeframe
         // start.
         if (timeFrame != ChartTime.ALL_TIME) period1 = minPeriod1;
 
@@ -223,7 +223,8 @@ public class FetchChartData implements Runnable {
      * repeating its last value.
      */
     public void processData(List<Double> datas, Long period2) {
-        // A missing or empty series has nothing to fill or pad; the caller's map entry stays as it is.
+        // A missing or empty series has nothing to fill or pad; the caller's map entry stays as
+        // it is.
         if (datas == null || datas.isEmpty()) {
             datas = new ArrayList<>();
             return;
